@@ -1,0 +1,7 @@
+/*
+ * Declares an empty class with no fields or methods, carrying no data.
+ */
+package com.pelsarex.huoke.event;
+
+public class UserInfoUpdate {
+}

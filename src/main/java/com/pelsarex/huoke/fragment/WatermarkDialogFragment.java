@@ -1,0 +1,99 @@
+/*
+ * Shows watermark templates as tabs in a pager with a sliding tab strip, one page per type name in
+ * WatermarkManage.TYPE_STR. initData builds a WatermarkTypeFragment for each title plus the pager
+ * adapter. initView then binds the tabs using mTitles, so it relies on initData having run
+ * earlier. Template clicks from every page, and the close button, are forwarded to the one
+ * listener.
+ */
+package com.pelsarex.huoke.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelsarex.huoke.adapter.camera.WatermarkSelPagerAdapter;
+import com.pelsarex.huoke.base.BaseFragment;
+import com.pelsarex.huoke.databinding.FragmentWatermarkDialogBinding;
+import com.pelsarex.huoke.model.WatermarkManage;
+import com.pelsarex.huoke.model.watermark_temp.BaseWorkWmTemplate;
+import com.xuanmutech.huoke.R;
+
+import java.util.ArrayList;
+
+public class WatermarkDialogFragment extends BaseFragment<FragmentWatermarkDialogBinding> {
+
+    /**
+     * Called without a null check, so it must be set before a template or the close button is
+     * tapped.
+     */
+    private OnTemplateClickListener mClickListener;
+
+    /**
+     * Pages are built in the same order as mTitles, so index i in each belongs to the same tab.
+     */
+    private ArrayList<Fragment> mFragments = new ArrayList<>();
+    private String[] mTitles;
+
+    public WatermarkDialogFragment(WatermarkDialogFragment.OnTemplateClickListener clickListener) {
+        mClickListener = clickListener;
+    }
+
+    public WatermarkDialogFragment setClickListener(WatermarkDialogFragment.OnTemplateClickListener clickListener) {
+        mClickListener = clickListener;
+        return this;
+    }
+
+    @Override
+    public void initData() {
+        mTitles = WatermarkManage.TYPE_STR;
+        for (String title : mTitles) {
+            WatermarkTypeFragment watermarkTypeFragment = WatermarkTypeFragment.newInstance(title);
+            mFragments.add(watermarkTypeFragment);
+            // Each page's click is relayed unchanged. The listener gets the template, its position
+            // within that page and the custom flag, but not which tab it came from.
+            watermarkTypeFragment.setClickListener((baseWorkWmTemplate, position, isCustomTemp) -> {
+                mClickListener.onUniversalClick(baseWorkWmTemplate, position, isCustomTemp);
+            });
+        }
+        // Uses the child fragment manager because the pages are nested inside this fragment.
+        WatermarkSelPagerAdapter mTabAdapter = new WatermarkSelPagerAdapter(getChildFragmentManager(), mFragments, mTitles);
+        binding.vpSearch.setAdapter(mTabAdapter);
+    }
+
+    @Override
+    public void initView() {
+        binding.ivClose.setOnClickListener(view -> {
+            mClickListener.closeFragment();
+        });
+        binding.slidingTabLayout.setViewPager(binding.vpSearch, mTitles);
+        binding.vpSearch.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+
+                new StringBuilder().append("onPageSelected: ").append(i);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_watermark_dialog;
+    }
+
+
+    public interface OnTemplateClickListener {
+        void onUniversalClick(BaseWorkWmTemplate baseWorkWmTemplate, int position, boolean isCustomTemp);
+
+        void closeFragment();
+    }
+
+}
