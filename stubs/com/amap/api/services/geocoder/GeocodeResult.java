@@ -1,0 +1,12 @@
+/* Stand-in for an AMap geocoding answer: the matches, possibly none. */
+package com.amap.api.services.geocoder;
+
+import java.util.List;
+
+public class GeocodeResult {
+    private final List<GeocodeAddress> addresses;
+
+    GeocodeResult(List<GeocodeAddress> addresses) { this.addresses = addresses; }
+
+    public List<GeocodeAddress> getGeocodeAddressList() { return addresses; }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for an AMap reverse-geocoding answer. */
+package com.amap.api.services.geocoder;
+
+public class RegeocodeResult {
+    private final RegeocodeAddress address;
+
+    RegeocodeResult(RegeocodeAddress address) { this.address = address; }
+
+    public RegeocodeAddress getRegeocodeAddress() { return address; }
+}
