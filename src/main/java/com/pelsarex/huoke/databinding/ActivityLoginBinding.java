@@ -1,0 +1,15 @@
+/*
+ * Binding of layout activity_login: its views with an id, as fields.
+ */
+package com.pelsarex.huoke.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+    protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

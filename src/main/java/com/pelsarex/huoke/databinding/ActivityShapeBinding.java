@@ -1,0 +1,15 @@
+/*
+ * Binding of layout activity_shape: its views with an id, as fields.
+ */
+package com.pelsarex.huoke.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityShapeBinding extends ViewDataBinding {
+    protected ActivityShapeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Binding of layout fragment_find_by_location: its views with an id, as fields.
+ */
+package com.pelsarex.huoke.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.pelsarex.huoke.widget.RadarView;
+
+public abstract class FragmentFindByLocationBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llSearchCenter;
+    @NonNull
+    public final TextView tvLocationCenter;
+    @NonNull
+    public final LinearLayout llSearchDistance;
+    @NonNull
+    public final TextView tvDistance;
+    @NonNull
+    public final LinearLayout llPhoneType;
+    @NonNull
+    public final TextView tvPhoneType;
+    @NonNull
+    public final LinearLayout llPickerKeyword;
+    @NonNull
+    public final EditText etKeyword;
+    @NonNull
+    public final LinearLayout llSearch;
+    @NonNull
+    public final LinearLayout llMask;
+    @NonNull
+    public final RadarView radarView;
+    @NonNull
+    public final TextView tvSearchNum;
+    @NonNull
+    public final TextView tvSearchCancel;
+    @NonNull
+    public final MapView mapView;
+    @NonNull
+    public final RecyclerView rvPoi;
+
+    protected FragmentFindByLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSearchCenter, TextView tvLocationCenter, LinearLayout llSearchDistance, TextView tvDistance, LinearLayout llPhoneType, TextView tvPhoneType, LinearLayout llPickerKeyword, EditText etKeyword, LinearLayout llSearch, LinearLayout llMask, RadarView radarView, TextView tvSearchNum, TextView tvSearchCancel, MapView mapView, RecyclerView rvPoi) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llSearchCenter = llSearchCenter;
+        this.tvLocationCenter = tvLocationCenter;
+        this.llSearchDistance = llSearchDistance;
+        this.tvDistance = tvDistance;
+        this.llPhoneType = llPhoneType;
+        this.tvPhoneType = tvPhoneType;
+        this.llPickerKeyword = llPickerKeyword;
+        this.etKeyword = etKeyword;
+        this.llSearch = llSearch;
+        this.llMask = llMask;
+        this.radarView = radarView;
+        this.tvSearchNum = tvSearchNum;
+        this.tvSearchCancel = tvSearchCancel;
+        this.mapView = mapView;
+        this.rvPoi = rvPoi;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Binding of layout item_crop_img_two: its views with an id, as fields.
+ */
+package com.pelsarex.huoke.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemCropImgTwoBinding extends ViewDataBinding {
+    protected ItemCropImgTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
