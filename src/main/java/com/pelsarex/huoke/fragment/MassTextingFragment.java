@@ -143,7 +143,7 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
         startActivity(intent);
 
         // 记录发送时间并保存发送记录
-        final String format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
+        final String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         // The record is saved right after the composer is launched; nothing here waits for or
         // checks what the SMS app does.
         SmsSendRecordBean smsSendRecordBean = new SmsSendRecordBean(phone, smsBody, format);

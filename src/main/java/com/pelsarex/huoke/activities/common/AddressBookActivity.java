@@ -202,6 +202,8 @@ public class AddressBookActivity extends BaseActivity<ActivityAddressBookBinding
                 while (cursor.moveToNext()) {
                     String phone = cursor.getString(phoneNumColum);
                     String firstName = cursor.getString(nameColumn);
+                    // A contact without a name goes under its number, so the read does not stop there.
+                    if (firstName == null || firstName.isEmpty()) firstName = phone;
                     String firstChar;
                     // Polyphonic surname characters get their surname reading
                     if (firstName.charAt(0) == '长') {

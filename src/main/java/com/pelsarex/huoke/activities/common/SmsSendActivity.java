@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.pelsarex.huoke.base.BaseActivity;
 import com.pelsarex.huoke.databinding.ActivitySmsSendBinding;
 import com.pelsarex.huoke.fragment.MassTextingFragment;
+import com.pelsarex.huoke.utils.StatusBarUtils;
 import com.xuanmutech.huoke.R;
 
 public class SmsSendActivity extends BaseActivity<ActivitySmsSendBinding> {
@@ -33,6 +34,8 @@ public class SmsSendActivity extends BaseActivity<ActivitySmsSendBinding> {
 
     @Override
     public void initData() {
+        // The fragment pads its own bar to the status-bar height, as the main screen's tabs do.
+        StatusBarUtils.setTranslucentStatus(this);
         massTextingFragment = new MassTextingFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("intent_mass_texting_send_phone", getIntent().getSerializableExtra("intent_record_details_send_list_result"));
