@@ -33,6 +33,9 @@ public class WatermarkDialogFragment extends BaseFragment<FragmentWatermarkDialo
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private String[] mTitles;
 
+    public WatermarkDialogFragment() {
+    }
+
     public WatermarkDialogFragment(WatermarkDialogFragment.OnTemplateClickListener clickListener) {
         mClickListener = clickListener;
     }

@@ -118,8 +118,10 @@ public class WatermarkTypeFragment extends BaseFragment<FragmentWatermarkTypeBin
         } else {
             watermarkTempBeanList = AppDatabase.getInstance(BaseUtils.getContext()).watermarkTempDao().getWorkListByType(watermarkType);
         }
-        // Null on the first call from initView. Only later reloads notify the adapter.
+        // Null on the first call from initView. Later reloads hand the new list to the adapter
+        // and notify it.
         if (watermarkAdapter != null) {
+            watermarkAdapter.watermarkTempBeanList = watermarkTempBeanList;
             watermarkAdapter.notifyDataSetChanged();
         }
     }

@@ -3,12 +3,24 @@
  * template, the others one type each). initWatermarkTemp fills table_watermark_temp once, each
  * template stored as serialized bytes. getSelTemplate rebuilds the template whose uid is stored as
  * selected (the first one when none is), and saveSelTemplate writes an edited template back into
- * that row, so the picker and the camera draw it next.
+ * that row, so the picker and the camera draw it next. showWatermark puts a template over a preview
+ * and drawWatermark draws it the same way onto a picture, both in the text colour and size the
+ * settings popup stored under the host's tag.
  */
 package com.pelsarex.huoke.model;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.pelsarex.huoke.database.AppDatabase;
 import com.pelsarex.huoke.database.WatermarkTempBean;
 import com.pelsarex.huoke.database.WatermarkTempDao;
@@ -68,5 +80,56 @@ public class WatermarkManage {
         }
         dao.deleteAll();
         dao.insertAllWork(list);
+    }
+
+    /**
+     * The container sits 12dp from the preview's top-left corner and is scaled from its own.
+     */
+    public static void showWatermark(ViewGroup container, BaseWorkWmTemplate template, String tag) {
+        container.removeAllViews();
+        container.addView(createWatermarkView(container.getContext(), template, tag));
+        float scale = getScale(tag);
+        container.setPivotX(0);
+        container.setPivotY(0);
+        container.setScaleX(scale);
+        container.setScaleY(scale);
+    }
+
+    /**
+     * Draws on a copy of the picture as showWatermark shows it, the screen's width standing for the
+     * picture's.
+     */
+    public static Bitmap drawWatermark(Context context, Bitmap picture, BaseWorkWmTemplate template, String tag) {
+        Bitmap bitmap = picture.copy(Bitmap.Config.ARGB_8888, true);
+        View view = createWatermarkView(context, template, tag);
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        float ratio = (float) bitmap.getWidth() / ScreenUtils.getScreenWidth();
+        Canvas canvas = new Canvas(bitmap);
+        canvas.scale(ratio, ratio);
+        canvas.translate(SizeUtils.dp2px(12), SizeUtils.dp2px(12));
+        canvas.scale(getScale(tag), getScale(tag));
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    private static float getScale(String tag) {
+        return SPUtils.getInstance("sp_watermark_setting_info").getFloat(tag + "sp_watermark_setting_scale", 1);
+    }
+
+    private static View createWatermarkView(Context context, BaseWorkWmTemplate template, String tag) {
+        View view = template.createView(context);
+        setTextColor(view, SPUtils.getInstance("sp_watermark_setting_info").getInt(tag + "sp_watermark_setting_text_color", Color.WHITE));
+        return view;
+    }
+
+    private static void setTextColor(View view, int color) {
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(color);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                setTextColor(((ViewGroup) view).getChildAt(i), color);
+            }
+        }
     }
 }
