@@ -13,9 +13,11 @@ import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.pelsarex.huoke.TestSupport;
 import com.pelsarex.huoke.activities.camera.AlbumActivity;
 import com.pelsarex.huoke.activities.camera.PicPreviewActivity;
+import com.pelsarex.huoke.constant.FileConstant;
 import com.pelsarex.huoke.utils.WorksUtils;
 
 import org.junit.Rule;
@@ -32,8 +34,11 @@ public class MyWorksTest {
     @Rule public TestSupport support = new TestSupport();
 
     @Test
-    public void worksAreListedNewestFirstAndDeletedInThePreview() {
+    public void worksAreListedNewestFirstAndDeletedInThePreview() throws InterruptedException {
+        // The folder outlives a test in the sandbox; the files are named by their save time.
+        FileUtils.deleteAllInDir(FileConstant.WORKS_SAVE_FOLDER);
         File older = new File(WorksUtils.saveWork(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        Thread.sleep(2);
         File newer = new File(WorksUtils.saveWork(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         older.setLastModified(1_000_000L);
         AlbumActivity album = Robolectric.setupActivity(AlbumActivity.class);
