@@ -15,6 +15,7 @@ import android.os.Environment;
 
 import com.blankj.utilcode.util.CrashUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.kongzue.dialogx.DialogX;
 import com.pelsarex.huoke.utils.BaseUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -30,6 +31,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         BaseUtils.init(getApplicationContext());
+        DialogX.init(this);
         LogUtils.getConfig().setLogHeadSwitch(false).setBorderSwitch(false).setLogSwitch(false);
         CrashUtils.init(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS));
         regToWx();
