@@ -3,30 +3,51 @@
  */
 package com.pelsarex.huoke.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xuanmutech.huoke.R;
 
 public class ActivityImgCropBindingImpl extends ActivityImgCropBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_two, 2);
+        sViewsWithIds.put(R.id.tv_three, 3);
+        sViewsWithIds.put(R.id.tv_four, 4);
+        sViewsWithIds.put(R.id.tv_six, 5);
+        sViewsWithIds.put(R.id.tv_nine, 6);
+        sViewsWithIds.put(R.id.rv_crop_img, 7);
+        sViewsWithIds.put(R.id.tv_no_data, 8);
+        sViewsWithIds.put(R.id.tv_select_pic, 9);
+        sViewsWithIds.put(R.id.tv_clean, 10);
+        sViewsWithIds.put(R.id.tv_save_pic, 11);
+    }
 
     @NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityImgCropBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityImgCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -4,12 +4,17 @@
 package com.pelsarex.huoke.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemCropImgThreeBinding extends ViewDataBinding {
-    protected ItemCropImgThreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView ivPic;
+
+    protected ItemCropImgThreeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivPic = ivPic;
     }
 }
