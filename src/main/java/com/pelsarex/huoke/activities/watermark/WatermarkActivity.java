@@ -1,8 +1,8 @@
 /*
  * Picture edit (图片编辑): the user picks one picture, then draws on it with a brush (size and
  * colour from include_brush) or taps to place the typed text (size and colour from include_text).
- * Each stroke or text first keeps a copy of the picture, so undo steps back one edit at a time.
- * Save writes the edited picture to my works.
+ * Each stroke or text is kept as an edit that draws itself; undo drops the last one and draws the
+ * others again on the picked picture. Save writes the edited picture to my works.
  */
 package com.pelsarex.huoke.activities.watermark;
 
@@ -14,9 +14,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.core.util.Consumer;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -30,16 +33,18 @@ import com.pelsarex.huoke.utils.WorksUtils;
 import com.xuanmutech.huoke.R;
 
 import java.util.ArrayList;
-import java.util.Stack;
+import java.util.List;
 
 public class WatermarkActivity extends BaseActivity<ActivityWatermarkBinding> {
     private static final int[] COLORS = {Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE, Color.BLACK, Color.WHITE};
 
-    private Bitmap bitmap;
+    private Bitmap picture, bitmap;
     private Canvas canvas;
-    private final Stack<Bitmap> history = new Stack<>();
+    private final List<Consumer<Canvas>> edits = new ArrayList<>();
     private final Paint brushPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Path path;
+    private Paint pathPaint;
     private float lastX, lastY;
 
     public static void actionStart(Activity act) {
@@ -55,7 +60,9 @@ public class WatermarkActivity extends BaseActivity<ActivityWatermarkBinding> {
     public void initData() {
         initStatusBar(R.color.main_color, false);
         brushPaint.setColor(Color.RED);
+        brushPaint.setStyle(Paint.Style.STROKE);
         brushPaint.setStrokeCap(Paint.Cap.ROUND);
+        brushPaint.setStrokeJoin(Paint.Join.ROUND);
         textPaint.setColor(Color.RED);
     }
 
@@ -81,8 +88,9 @@ public class WatermarkActivity extends BaseActivity<ActivityWatermarkBinding> {
         }
         binding.ivPic.setOnTouchListener((v, event) -> onPicTouch(event));
         binding.ivUndo.setOnClickListener(v -> {
-            if (!history.isEmpty()) {
-                showPic(history.pop());
+            if (!edits.isEmpty()) {
+                edits.remove(edits.size() - 1);
+                showPic();
             }
         });
         binding.tvSave.setOnClickListener(v -> {
@@ -105,7 +113,8 @@ public class WatermarkActivity extends BaseActivity<ActivityWatermarkBinding> {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        showPic(BitmapFactory.decodeFile(result.get(0).getRealPath()).copy(Bitmap.Config.ARGB_8888, true));
+                        picture = BitmapFactory.decodeFile(result.get(0).getRealPath());
+                        showPic();
                         binding.tvSelectPic.setVisibility(View.GONE);
                     }
 
@@ -116,15 +125,24 @@ public class WatermarkActivity extends BaseActivity<ActivityWatermarkBinding> {
                 });
     }
 
-    private void showPic(Bitmap pic) {
-        bitmap = pic;
+    private void showPic() {
+        bitmap = picture.copy(Bitmap.Config.ARGB_8888, true);
         canvas = new Canvas(bitmap);
+        for (Consumer<Canvas> edit : edits) {
+            edit.accept(canvas);
+        }
         binding.ivPic.setImageBitmap(bitmap);
     }
 
+    private void addEdit(Consumer<Canvas> edit) {
+        edits.add(edit);
+        edit.accept(canvas);
+        binding.ivPic.invalidate();
+    }
+
     /**
-     * Maps the touch from the view onto the picture's pixels, then draws a stroke segment or places
-     * the text there. Brush and text sizes are shares of the picture's width.
+     * Maps the touch from the view onto the picture's pixels, then starts or draws on a stroke, or
+     * places the text there. Brush and text sizes are shares of the picture's width.
      */
     private boolean onPicTouch(MotionEvent event) {
         if (bitmap == null) {
@@ -135,27 +153,33 @@ public class WatermarkActivity extends BaseActivity<ActivityWatermarkBinding> {
         binding.ivPic.getImageMatrix().invert(inverse);
         inverse.mapPoints(point);
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            String text = binding.includeText.etText.getText().toString();
-            if (binding.rbText.isChecked() && text.isEmpty()) {
-                ToastHelp.showToast("请输入文字");
-                return false;
-            }
-            history.push(bitmap.copy(Bitmap.Config.ARGB_8888, true));
             if (binding.rbText.isChecked()) {
-                textPaint.setTextSize(bitmap.getWidth() * (binding.includeText.sbTextSize.getProgress() + 2) / 100f);
-                canvas.drawText(text, point[0], point[1], textPaint);
-                binding.ivPic.invalidate();
+                String text = binding.includeText.etText.getText().toString();
+                if (text.isEmpty()) {
+                    ToastHelp.showToast("请输入文字");
+                    return false;
+                }
+                Paint paint = new Paint(textPaint);
+                paint.setTextSize(bitmap.getWidth() * (binding.includeText.sbTextSize.getProgress() + 2) / 100f);
+                addEdit(c -> c.drawText(text, point[0], point[1], paint));
                 return false;
             }
+            Path path = new Path();
+            Paint paint = new Paint(brushPaint);
             int checked = binding.includeBrush.rgBrush.getCheckedRadioButtonId();
-            brushPaint.setStrokeWidth(bitmap.getWidth() * (checked == R.id.rb_brushSize1 ? 1 : checked == R.id.rb_brushSize3 ? 4 : 2) / 100f);
-            canvas.drawPoint(point[0], point[1], brushPaint);
+            paint.setStrokeWidth(bitmap.getWidth() * (checked == R.id.rb_brushSize1 ? 1 : checked == R.id.rb_brushSize3 ? 4 : 2) / 100f);
+            path.moveTo(point[0], point[1]);
+            path.lineTo(point[0], point[1]);
+            this.path = path;
+            pathPaint = paint;
+            addEdit(c -> c.drawPath(path, paint));
         } else {
-            canvas.drawLine(lastX, lastY, point[0], point[1], brushPaint);
+            path.lineTo(point[0], point[1]);
+            canvas.drawLine(lastX, lastY, point[0], point[1], pathPaint);
+            binding.ivPic.invalidate();
         }
         lastX = point[0];
         lastY = point[1];
-        binding.ivPic.invalidate();
         return true;
     }
 }
