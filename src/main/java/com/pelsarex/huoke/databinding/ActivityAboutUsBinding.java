@@ -4,12 +4,21 @@
 package com.pelsarex.huoke.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
-    protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final TextView tvVersion;
+
+    protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvVersion) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvVersion = tvVersion;
     }
 }

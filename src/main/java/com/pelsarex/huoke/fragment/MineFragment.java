@@ -27,6 +27,7 @@ import com.pelsarex.huoke.activities.mine.UserAgreementActivity;
 import com.pelsarex.huoke.activities.mine.VipActivity;
 import com.pelsarex.huoke.base.BaseFragment;
 import com.pelsarex.huoke.databinding.FragmentMineBinding;
+import com.pelsarex.huoke.event.UserInfoUpdate;
 import com.pelsarex.huoke.utils.StatusBarUtils;
 import com.pelsarex.huoke.utils.WxShareUtils;
 import com.pelsarex.huoke.widget.CommonPopupWindow;
@@ -36,6 +37,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xuanmutech.huoke.R;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
@@ -57,6 +59,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         layoutParams.height = StatusBarUtils.getStatusBarHeight(getContext());
         binding.llPlaceholder.setLayoutParams(layoutParams);
         StatusBarUtils.setLightStatusBar(mActivity, true);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -80,6 +83,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         super.onResume();
         // Refreshing here rather than in initData lets the header pick up values saved while
         // another screen was on top, such as after signing in.
+        updateUI();
+    }
+
+    @Subscribe
+    public void onUserInfoUpdate(UserInfoUpdate event) {
         updateUI();
     }
 
