@@ -1,5 +1,5 @@
 /*
- * The account jobs as a user runs them: sign-in without WeChat, the VIP centre against the stand-in
+ * The account jobs as a user runs them: the Mine header, copy link, sign-in without WeChat, the VIP centre against the stand-in
  * server, the agreements; then the VIP/login gates and the Alipay result messages.
  */
 package com.pelsarex.huoke.account;
@@ -10,16 +10,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pelsarex.huoke.TestSupport;
 import com.pelsarex.huoke.activities.mine.LoginActivity;
 import com.pelsarex.huoke.activities.mine.UserAgreementActivity;
 import com.pelsarex.huoke.activities.mine.VipActivity;
+import com.pelsarex.huoke.event.UserInfoUpdate;
 import com.pelsarex.huoke.event.WXLoginEvent;
+import com.pelsarex.huoke.fragment.MineFragment;
 import com.pelsarex.huoke.utils.VipUtils;
 import com.xuanmutech.huoke.R;
 
@@ -32,11 +41,52 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule public TestSupport support = new TestSupport();
+
+    @Test
+    public void mineHeaderShowsGuestThenStoredUserOnUpdate() {
+        MineFragment mine = openMine();
+        TextView name = mine.requireView().findViewById(R.id.tv_username);
+        TextView vipInfo = mine.requireView().findViewById(R.id.tv_vip_info);
+        TextView vipTime = mine.requireView().findViewById(R.id.tv_vip_time);
+        assertEquals("未登录游客", name.getText().toString());
+        assertEquals("(非会员)", vipInfo.getText().toString());
+
+        SPUtils sp = SPUtils.getInstance("sp_name_login");
+        sp.put("sp_user_uuid", "u-1001");
+        sp.put("sp_user_nick_name", "测试用户");
+        sp.put("sp_user_vip_level", 1);
+        sp.put("sp_user_vip_time_left", "30天");
+        EventBus.getDefault().post(new UserInfoUpdate());
+        assertEquals("测试用户", name.getText().toString());
+        assertEquals("(会员)", vipInfo.getText().toString());
+        assertEquals("您的会员30天后过期", vipTime.getText().toString());
+        assertFalse(name.isEnabled());
+    }
+
+    @Test
+    public void copyLinkPutsShareTextOnClipboard() throws Exception {
+        MineFragment mine = openMine();
+        mine.requireView().findViewById(R.id.ll_share_app).performClick();
+        Field field = MineFragment.class.getDeclaredField("commonPopupWindow");
+        field.setAccessible(true);
+        ((PopupWindow) field.get(mine)).getContentView().findViewById(R.id.ll_share_link).performClick();
+        ClipboardManager cm = (ClipboardManager) mine.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("https://sj.qq.com/appdetail/com.xuanmutech.huoke"));
+    }
+
+    /** The Mine tab in a plain host (MainActivity is not joined yet). */
+    private static MineFragment openMine() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
+    }
 
     @Test
     public void loginAsksForAgreementThenTellsWeChatIsMissingAndReturnsOkOnSignIn() {
@@ -73,13 +123,14 @@ public class AccountJobsTest {
 
     @Test
     public void eachAgreementTypeShowsItsText() {
+        MineFragment mine = openMine();
+        mine.requireView().findViewById(R.id.ll_privacy).performClick();
+        assertTrue(shownText(shadowOf(mine.requireActivity()).getNextStartedActivity()).contains("隐私政策"));
+        mine.requireView().findViewById(R.id.ll_user_agreement).performClick();
+        assertTrue(shownText(shadowOf(mine.requireActivity()).getNextStartedActivity()).contains("用户协议"));
         VipActivity vip = Robolectric.setupActivity(VipActivity.class);
         vip.findViewById(R.id.tv_vip_agreement).performClick();
         assertTrue(shownText(shadowOf(vip).getNextStartedActivity()).contains("会员服务协议"));
-        UserAgreementActivity.start(vip, UserAgreementActivity.TYPE.PRIVACY_POLICY);
-        assertTrue(shownText(shadowOf(vip).getNextStartedActivity()).contains("隐私政策"));
-        UserAgreementActivity.start(vip, UserAgreementActivity.TYPE.USER_AGREEMENT);
-        assertTrue(shownText(shadowOf(vip).getNextStartedActivity()).contains("用户协议"));
     }
 
     private static String shownText(Intent intent) {
@@ -97,6 +148,12 @@ public class AccountJobsTest {
         assertTrue(VipUtils.isNotVip());
         sp.put("sp_user_vip_level", 1);
         assertFalse(VipUtils.isNotVip());
+        sp.put("sp_user_uuid", "u-1001");
+        sp.put("sp_user_vip_level", 0);
+        MineFragment mine = openMine();
+        assertEquals("(非会员)", ((TextView) mine.requireView().findViewById(R.id.tv_vip_info)).getText().toString());
+        assertEquals(View.INVISIBLE, mine.requireView().findViewById(R.id.iv_vip_status).getVisibility());
+        sp.remove("sp_user_uuid");
 
         Activity host = Robolectric.setupActivity(Activity.class);
         assertTrue(VipUtils.isNotLogin(host));
