@@ -119,6 +119,9 @@ public class AccountJobsTest {
         SPUtils.getInstance("sp_name_login").put("sp_user_uuid", "u-1001");
         vip.findViewById(R.id.btn_pay).performClick();
         assertTrue(TestSupport.idleUntil(() -> "支付未开通，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
+        vip.findViewById(R.id.ll_wx_pay).performClick();
+        vip.findViewById(R.id.btn_pay).performClick();
+        assertEquals("您还没有安装微信,或者请使用其他支付方式", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
