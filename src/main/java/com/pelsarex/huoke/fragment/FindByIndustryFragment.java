@@ -250,9 +250,9 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
 
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-                // 1000 is the success code the AMap search callbacks report. Only the first
-                // geocode match is used.
-                if (i == 1000) {
+                // 1000 is the success code the AMap search callbacks report; a result without a
+                // match counts as a failure. Only the first geocode match is used.
+                if (i == 1000 && !geocodeResult.getGeocodeAddressList().isEmpty()) {
                     curLatLonPoint = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint();
                     if (curLatLonPoint != null) {
                         //移动镜头到当前的视角。

@@ -45,6 +45,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -140,8 +141,8 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
     }
 
     /**
-     * Positions of checked rows; the field is replaced by the adapter's own set on every check
-     * change.
+     * Positions of checked rows: the current adapter's own set, taken when the adapter is built
+     * and on every check change.
      */
     public HashSet<Integer> selectedItems = new HashSet<>();
 
@@ -172,6 +173,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
         // 创建并设置适配器
         recordDetailsAdapter = new RecordDetailsAdapter(mActivity, recordDetailsBeanList);
         binding.rvPoiDetails.setAdapter(recordDetailsAdapter);
+        selectedItems = recordDetailsAdapter.getSelectedItems();
         recordDetailsAdapter.setOnItemClickListener(new RecordDetailsAdapter.OnItemClickListener() {
             @Override
             public void onItemCheckChange(HashSet<Integer> selectedItems) {
@@ -213,6 +215,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
             return;
         }
         List<Integer> indicesToDelete = new ArrayList<>(recordDetailsAdapter.getSelectedItems());
+        Collections.sort(indicesToDelete);
         for (int i = indicesToDelete.size() - 1; i >= 0; i--) {
             int index = indicesToDelete.get(i);
             // 删除数据库中的记录

@@ -46,6 +46,7 @@ import com.xuanmutech.huoke.R;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -356,9 +357,10 @@ public class FindRecordActivity extends BaseActivity<ActivityFindRecordBinding> 
             return;
         }
         List<Integer> selectedItems = new ArrayList<>(recordAdapter.getSelectedItems());
+        Collections.sort(selectedItems);
 
-        // Walking from the last entry backwards means removing a higher position does not shift
-        // lower positions still waiting, as long as later entries hold higher positions.
+        // Walking the sorted positions from the last backwards means removing a higher position
+        // does not shift lower positions still waiting.
         for (int i = selectedItems.size() - 1; i >= 0; i--) {
             int position = selectedItems.get(i);
             AppDatabase.getInstance(BaseUtils.getContext()).recordBeanDao().deleteBean(recordBeanList.get(position));

@@ -59,8 +59,8 @@ public class PhoneDetailsActivity extends BaseActivity<ActivityPhoneDetailsBindi
     public RecordBean recordBean;
     public List<RecordDetailsBean> recordDetailsBeanList;
     /**
-     * Positions in the currently shown list; the adapter callback replaces this reference with its
-     * own set.
+     * Positions in the currently shown list: the current adapter's own set, taken when the adapter
+     * is built and in its callback.
      */
     public HashSet<Integer> selectedItems = new HashSet<>();
 
@@ -150,6 +150,7 @@ public class PhoneDetailsActivity extends BaseActivity<ActivityPhoneDetailsBindi
         binding.rvPoiDetails.setLayoutManager(layoutManager);
         phoneDetailsAdapter = new PhoneDetailsAdapter(mActivity,recordDetailsBeanList );
         binding.rvPoiDetails.setAdapter(phoneDetailsAdapter);
+        selectedItems = phoneDetailsAdapter.getSelectedItems();
         phoneDetailsAdapter.setOnItemClickListener(new PhoneDetailsAdapter.OnItemClickListener() {
             @Override
             public void onItemCheckChange(HashSet<Integer> selectedItems) {

@@ -65,8 +65,8 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
     public List<RecordDetailsBean> recordDetailsBeanList;
     public RecordDetailsAdapter recordDetailsAdapter;
     /**
-     * Positions of checked rows, replaced wholesale by the adapter's check callback rather than
-     * edited here.
+     * Positions of checked rows: the current adapter's own set, taken when the adapter is built
+     * and in its check callback, rather than edited here.
      */
     public HashSet<Integer> selectedItems = new HashSet<>();
 
@@ -173,10 +173,9 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
                 }
             }
 
-            // The selected numbers go to MainActivity as a string list extra, with a boolean flag
-            // marking this as a send request, and this screen then closes.
-            Intent intent = new Intent(mActivity, MainActivity.class);
-            intent.putExtra("intent_record_details_send_result", true);
+            // The selected numbers go to SmsSendActivity as a string list extra, and this screen
+            // then closes.
+            Intent intent = new Intent(mActivity, SmsSendActivity.class);
             intent.putExtra("intent_record_details_send_list_result", phoneFarList);
             startActivity(intent);
 
@@ -228,6 +227,7 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
         // resets the bottom bar to match.
         recordDetailsAdapter = new RecordDetailsAdapter(mActivity, recordDetailsBeanList);
         binding.rvPoiDetails.setAdapter(recordDetailsAdapter);
+        selectedItems = recordDetailsAdapter.getSelectedItems();
 
         recordDetailsAdapter.setOnItemClickListener(new RecordDetailsAdapter.OnItemClickListener() {
             @Override
