@@ -1,0 +1,84 @@
+/*
+ * The records screen (获客记录): list with counts, delete one, remove duplicates, open a record,
+ * and the multi-select delete that must remove exactly the rows chosen.
+ */
+package com.pelsarex.huoke;
+
+import static com.pelsarex.huoke.CustomerUi.db;
+import static com.pelsarex.huoke.CustomerUi.follow;
+import static com.pelsarex.huoke.CustomerUi.seed;
+import static com.pelsarex.huoke.CustomerUi.tapDialog;
+import static com.pelsarex.huoke.CustomerUi.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelsarex.huoke.activities.common.FindDetailsActivity;
+import com.pelsarex.huoke.activities.common.FindRecordActivity;
+import com.pelsarex.huoke.database.RecordBean;
+import com.xuanmutech.huoke.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerRecordsTest {
+    @Rule public TestSupport support = new TestSupport();
+
+    private FindRecordActivity records() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        FindRecordActivity.start(host, "获客记录", false);
+        return follow(host, FindRecordActivity.class);
+    }
+
+    private String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
+    @Test
+    public void deleteOneRemoveDuplicatesAndOpen() {
+        seed(1, true, 0, "13800000001", "13800000002");
+        seed(2, false, 0, "13800000001", "13800000003");
+        seed(3, true, 0, "13800000004");
+        FindRecordActivity a = records();
+        assertEquals("【3】", text(a, R.id.tv_record_num));
+        assertEquals("【5】", text(a, R.id.tv_record_details_num));
+
+        tapRow(a.findViewById(R.id.rv_record_list), 0, R.id.iv_delete);
+        tapDialog(R.id.tv_confirm);
+        assertEquals(null, db().recordBeanDao().getBeanByRecordId(3));
+        assertEquals("【4】", text(a, R.id.tv_record_details_num));
+
+        a.findViewById(R.id.tv_batching).performClick();
+        tapDialog(R.id.ll_deduplication);
+        assertEquals(1, db().recordBeanDao().getBeanByRecordId(2).getRecordNum());
+        assertEquals(2, db().recordBeanDao().getBeanByRecordId(1).getRecordNum());
+        assertEquals("【3】", text(a, R.id.tv_record_details_num));
+
+        tapRow(a.findViewById(R.id.rv_record_list), 0, 0);
+        assertEquals(2, follow(a, FindDetailsActivity.class).id);
+    }
+
+    @Test
+    public void multiDeleteRemovesExactlyTheChosenRecords() {
+        for (int i = 1; i <= 18; i++) seed(i, true, 0, "1380000000" + i);
+        FindRecordActivity a = records();
+        RecyclerView rv = a.findViewById(R.id.rv_record_list);
+        a.findViewById(R.id.tv_multiple).performClick();
+        tapRow(rv, 1, 0);   // record 17 (newest first)
+        tapRow(rv, 16, 0);  // record 2
+        a.findViewById(R.id.tv_multiple_del).performClick();
+        List<Long> left = new ArrayList<>();
+        for (RecordBean r : db().recordBeanDao().getBeanList()) left.add(r.getRecordId());
+        assertEquals(16, left.size());
+        assertFalse(left.contains(17L) || left.contains(2L));
+    }
+}
