@@ -1,6 +1,7 @@
 /*
- * The account jobs as a user runs them: the Mine header, copy link, sign-in without WeChat, the VIP centre against the stand-in
- * server, the agreements; then the VIP/login gates and the Alipay result messages.
+ * The account jobs as a user runs them from the Mine tab: the header, copy link, sign-in without
+ * WeChat, the agreements; the VIP centre (started directly) against the stand-in server; then the
+ * VIP/login gates, the profile at VIP level 0 and the Alipay result messages.
  */
 package com.pelsarex.huoke.account;
 
@@ -13,16 +14,19 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelsarex.huoke.TestSupport;
+import com.pelsarex.huoke.activities.MainActivity;
 import com.pelsarex.huoke.activities.mine.LoginActivity;
 import com.pelsarex.huoke.activities.mine.UserAgreementActivity;
 import com.pelsarex.huoke.activities.mine.VipActivity;
@@ -80,17 +84,21 @@ public class AccountJobsTest {
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("https://sj.qq.com/appdetail/com.xuanmutech.huoke"));
     }
 
-    /** The Mine tab in a plain host (MainActivity is not joined yet). */
+    /** Starts the app and opens its Mine tab. */
     private static MineFragment openMine() {
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.<BottomNavigationView>findViewById(R.id.nav_view).setSelectedItemId(R.id.navigation_me);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        return (MineFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
     public void loginAsksForAgreementThenTellsWeChatIsMissingAndReturnsOkOnSignIn() {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        MineFragment mine = openMine();
+        mine.requireView().findViewById(R.id.tv_username).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(mine.requireActivity()).getNextStartedActivity()).setup().get();
         login.findViewById(R.id.btn_login).performClick();
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.cb_agree).performClick();
@@ -151,12 +159,6 @@ public class AccountJobsTest {
         assertTrue(VipUtils.isNotVip());
         sp.put("sp_user_vip_level", 1);
         assertFalse(VipUtils.isNotVip());
-        sp.put("sp_user_uuid", "u-1001");
-        sp.put("sp_user_vip_level", 0);
-        MineFragment mine = openMine();
-        assertEquals("(非会员)", ((TextView) mine.requireView().findViewById(R.id.tv_vip_info)).getText().toString());
-        assertEquals(View.INVISIBLE, mine.requireView().findViewById(R.id.iv_vip_status).getVisibility());
-        sp.remove("sp_user_uuid");
 
         Activity host = Robolectric.setupActivity(Activity.class);
         assertTrue(VipUtils.isNotLogin(host));
@@ -164,6 +166,19 @@ public class AccountJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         sp.put("sp_user_uuid", "u-1001");
         assertFalse(VipUtils.isNotLogin(host));
+    }
+
+    @Test
+    public void profileFromTheServerAtLevelZeroShowsNonMember() throws Exception {
+        SPUtils.getInstance("sp_name_login").put("sp_user_uuid", "u-1001");
+        SPUtils.getInstance("sp_name_login").put("sp_user_vip_level", 1);
+        TestSupport.useServer();
+        MineFragment mine = openMine();
+        TextView name = mine.requireView().findViewById(R.id.tv_username);
+        assertTrue(TestSupport.idleUntil(() -> "测试用户".equals(name.getText().toString())));
+        assertEquals("(非会员)", ((TextView) mine.requireView().findViewById(R.id.tv_vip_info)).getText().toString());
+        assertEquals("您还未开通会员", ((TextView) mine.requireView().findViewById(R.id.tv_vip_time)).getText().toString());
+        assertEquals(View.INVISIBLE, mine.requireView().findViewById(R.id.iv_vip_status).getVisibility());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pelsarex.huoke.App;
+import com.pelsarex.huoke.activities.MainActivity;
 import com.pelsarex.huoke.base.BaseActivity;
 import com.pelsarex.huoke.databinding.ActivityLoginBinding;
 import com.pelsarex.huoke.event.WXLoginEvent;
@@ -65,6 +66,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxLoginEvent(WXLoginEvent event) {
+        MainActivity.updateUserInfo();
         setResult(RESULT_OK);
         finish();
     }
