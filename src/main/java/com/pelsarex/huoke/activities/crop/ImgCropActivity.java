@@ -72,10 +72,6 @@ public class ImgCropActivity extends BaseActivity<ActivityImgCropBinding> {
                 return;
             }
             for (Bitmap piece : pieces) {
-                // Works are named by their save time in milliseconds: the next piece waits for the
-                // next millisecond, so that each gets a file of its own.
-                long time = System.currentTimeMillis();
-                while (System.currentTimeMillis() == time) ;
                 WorksUtils.saveWork(piece);
             }
             ToastHelp.showToast("已保存" + pieces.size() + "张图片到我的作品");
