@@ -1,6 +1,6 @@
 /*
- * The records screen (获客记录): list with counts, delete one, remove duplicates, open a record,
- * and the multi-select delete that must remove exactly the rows chosen.
+ * The records screen (获客记录): list with counts, delete one, remove duplicates, open a record, the
+ * nearby search it starts, and the multi-select delete that must remove exactly the rows chosen.
  */
 package com.pelsarex.huoke;
 
@@ -11,14 +11,18 @@ import static com.pelsarex.huoke.CustomerUi.tapDialog;
 import static com.pelsarex.huoke.CustomerUi.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelsarex.huoke.activities.common.FindByLocationActivity;
 import com.pelsarex.huoke.activities.common.FindDetailsActivity;
 import com.pelsarex.huoke.activities.common.FindRecordActivity;
+import com.pelsarex.huoke.activities.common.RecordDetailsActivity;
 import com.pelsarex.huoke.database.RecordBean;
 import com.xuanmutech.huoke.R;
 
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +70,20 @@ public class CustomerRecordsTest {
 
         tapRow(a.findViewById(R.id.rv_record_list), 0, 0);
         assertEquals(2, follow(a, FindDetailsActivity.class).id);
+    }
+
+    @Test
+    public void nearbySearchFromTheRecordsScreenOpensTheRecordDetails() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FindRecordActivity a = records();
+        a.findViewById(R.id.tv_start).performClick();
+        FindByLocationActivity search = follow(a, FindByLocationActivity.class);
+        CustomerUi.idle();   // the location fix: 3 km around it
+        search.findViewById(R.id.ll_search).performClick();
+        TestSupport.idleUntil(() -> search.isFinishing());
+        RecordDetailsActivity details = follow(search, RecordDetailsActivity.class);
+        assertEquals("3千米", db().recordBeanDao().getBeanByRecordId(details.id).getRecordDistance());
+        assertEquals(12, db().recordDetailsBeanDao().getBeanByParentId(details.id).size());   // the places with a phone
     }
 
     @Test

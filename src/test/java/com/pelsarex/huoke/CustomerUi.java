@@ -76,12 +76,12 @@ final class CustomerUi {
 
     /** The view of the DialogX dialog shown last. */
     static <T extends View> T inDialog(int id) {
-        idle();
         List<BaseDialog> shown = BaseDialog.getRunningDialogList();
         return shown.get(shown.size() - 1).getDialogView().findViewById(id);
     }
 
     static void tapDialog(int id) {
+        idle();
         inDialog(id).performClick();
         idle();
     }
