@@ -51,8 +51,6 @@ public class AMap {
         return marker;
     }
 
-    public List<Marker> getMapScreenMarkers() { return markers; }
-
     public UiSettings getUiSettings() { return uiSettings; }
 
     public void setMyLocationStyle(MyLocationStyle style) {

@@ -7,6 +7,4 @@ public final class Marker {
     public Marker(LatLng position) { this.position = position; }
 
     public void setPosition(LatLng position) { this.position = position; }
-
-    public LatLng getPosition() { return position; }
 }
