@@ -2,7 +2,8 @@
  * Stands in for the app's own server (https://api.example and https://pay-api.example): a small
  * HTTP server on this machine over the JDK's com.sun.net.httpserver that answers the endpoints the
  * app calls from server-data.json, as {"code", "message", "data"}. Settings are looked up by pkg
- * and key; user_getInfo answers the profile of a listed userUUID, never as a VIP; every order is
+ * and key; user_getInfo answers the profile of a listed userUUID and user_login the listed user
+ * whose wxCode was posted as code (any other code is refused), never as a VIP; every order is
  * refused (unpaid). The app's OkHttpUtils sends those hosts here when the system property
  * huoke.api.base holds the base URL that start() returns.
  * Run (after a build): mvn -B -q exec:java -Dexec.mainClass=example.api.StandInServer -Dexec.args=8080
@@ -10,6 +11,7 @@
 package example.api;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -52,14 +54,18 @@ public class StandInServer {
             if (user == null) {
                 reply(ex, 401, "用户未登录", null);
             } else {
-                Map<String, Object> profile = new LinkedHashMap<>();
-                profile.put("userUUID", uuid);
-                profile.put("nickname", user.get("nickname").getAsString());
-                profile.put("headimgurl", user.get("headimgurl").getAsString());
-                profile.put("vip_level", 0);
-                profile.put("time_left", "");
-                reply(ex, 200, "success", profile);
+                reply(ex, 200, "success", profile(uuid, user));
             }
+        });
+        server.createContext("/8213/Weixin/user_login", ex -> {
+            String code = form(body(ex)).get("code");
+            for (Map.Entry<String, JsonElement> user : data.getAsJsonObject("users").entrySet()) {
+                if (user.getValue().getAsJsonObject().get("wxCode").getAsString().equals(code)) {
+                    reply(ex, 200, "success", profile(user.getKey(), user.getValue().getAsJsonObject()));
+                    return;
+                }
+            }
+            reply(ex, 401, "微信登录失败", null);
         });
         server.createContext("/8213/query_goodsData", ex -> reply(ex, 200, "success", data.get("goods")));
         server.createContext("/8213/Order_Alipay", ex -> reply(ex, 402, "支付未开通，订单未支付", null));
@@ -77,6 +83,16 @@ public class StandInServer {
 
     public static void main(String[] args) {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+    }
+
+    private static Map<String, Object> profile(String uuid, JsonObject user) {
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("userUUID", uuid);
+        profile.put("nickname", user.get("nickname").getAsString());
+        profile.put("headimgurl", user.get("headimgurl").getAsString());
+        profile.put("vip_level", 0);
+        profile.put("time_left", "");
+        return profile;
     }
 
     private static String body(HttpExchange ex) throws IOException {

@@ -1,7 +1,8 @@
 /*
- * The account jobs as a user runs them from the Mine tab: the header, copy link, sign-in without
- * WeChat, the agreements; the VIP centre (started directly) against the stand-in server; then the
- * VIP/login gates, the profile at VIP level 0 and the Alipay result messages.
+ * The account jobs as a user runs them from the Mine tab: the header, copy link, sign-in (WeChat
+ * missing, then WeChat's answer with an unknown and a listed code), the agreements; the VIP centre
+ * (started directly) against the stand-in server; then the VIP/login gates, the profile at VIP
+ * level 0 and the Alipay result messages.
  */
 package com.pelsarex.huoke.account;
 
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
@@ -31,9 +33,12 @@ import com.pelsarex.huoke.activities.mine.LoginActivity;
 import com.pelsarex.huoke.activities.mine.UserAgreementActivity;
 import com.pelsarex.huoke.activities.mine.VipActivity;
 import com.pelsarex.huoke.event.UserInfoUpdate;
-import com.pelsarex.huoke.event.WXLoginEvent;
 import com.pelsarex.huoke.fragment.MineFragment;
 import com.pelsarex.huoke.utils.VipUtils;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.xuanmutech.huoke.wxapi.WXEntryActivity;
 import com.xuanmutech.huoke.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,9 +100,11 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void loginAsksForAgreementThenTellsWeChatIsMissingAndReturnsOkOnSignIn() {
+    public void loginAsksForAgreementTellsWeChatIsMissingThenSignsInTheUserOfWeChatsCode() throws Exception {
+        TestSupport.useServer();
         MineFragment mine = openMine();
-        mine.requireView().findViewById(R.id.tv_username).performClick();
+        TextView name = mine.requireView().findViewById(R.id.tv_username);
+        name.performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 shadowOf(mine.requireActivity()).getNextStartedActivity()).setup().get();
         login.findViewById(R.id.btn_login).performClick();
@@ -104,9 +112,34 @@ public class AccountJobsTest {
         login.findViewById(R.id.cb_agree).performClick();
         login.findViewById(R.id.btn_login).performClick();
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
-        EventBus.getDefault().post(new WXLoginEvent());
+
+        answerFromWeChat("wx-code-unknown");
+        assertTrue(TestSupport.idleUntil(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("未登录游客", name.getText().toString());
+        assertFalse(login.isFinishing());
+
+        answerFromWeChat("wx-code-7788");
+        assertTrue(TestSupport.idleUntil(() -> "测试用户".equals(name.getText().toString())));
+        assertEquals("(非会员)", ((TextView) mine.requireView().findViewById(R.id.tv_vip_info)).getText().toString());
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    /** WeChat's granted sign-in answer, sent to the app's WXEntryActivity through the SDK's channel. */
+    private static void answerFromWeChat(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "com.xuanmutech.huoke";
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
     }
 
     @Test
