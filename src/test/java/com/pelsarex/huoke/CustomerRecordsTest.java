@@ -1,6 +1,7 @@
 /*
  * The records screen (获客记录): list with counts, delete one, remove duplicates, open a record, the
- * nearby search it starts, and the multi-select delete that must remove exactly the rows chosen.
+ * nearby search it starts, and the multi-select delete that must remove exactly the rows chosen,
+ * then a multi-select export after which the screen is back out of selection mode.
  */
 package com.pelsarex.huoke;
 
@@ -15,10 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.pelsarex.huoke.activities.common.DocPreviewActivity;
 import com.pelsarex.huoke.activities.common.FindByLocationActivity;
 import com.pelsarex.huoke.activities.common.FindDetailsActivity;
 import com.pelsarex.huoke.activities.common.FindRecordActivity;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,10 +45,10 @@ import java.util.List;
 public class CustomerRecordsTest {
     @Rule public TestSupport support = new TestSupport();
 
-    private FindRecordActivity records() {
+    private ActivityController<FindRecordActivity> records() {
         Activity host = Robolectric.setupActivity(Activity.class);
         FindRecordActivity.start(host, "获客记录", false);
-        return follow(host, FindRecordActivity.class);
+        return Robolectric.buildActivity(FindRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
     private String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
@@ -53,7 +58,7 @@ public class CustomerRecordsTest {
         seed(1, true, 0, "13800000001", "13800000002");
         seed(2, false, 0, "13800000001", "13800000003");
         seed(3, true, 0, "13800000004");
-        FindRecordActivity a = records();
+        FindRecordActivity a = records().get();
         assertEquals("【3】", text(a, R.id.tv_record_num));
         assertEquals("【5】", text(a, R.id.tv_record_details_num));
 
@@ -75,7 +80,7 @@ public class CustomerRecordsTest {
     @Test
     public void nearbySearchFromTheRecordsScreenOpensTheRecordDetails() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        FindRecordActivity a = records();
+        FindRecordActivity a = records().get();
         a.findViewById(R.id.tv_start).performClick();
         FindByLocationActivity search = follow(a, FindByLocationActivity.class);
         CustomerUi.idle();   // the location fix: 3 km around it
@@ -87,9 +92,10 @@ public class CustomerRecordsTest {
     }
 
     @Test
-    public void multiDeleteRemovesExactlyTheChosenRecords() {
+    public void multiDeleteRemovesExactlyTheChosenRecordsAndExportLeavesSelectionOnReturn() {
         for (int i = 1; i <= 18; i++) seed(i, true, 0, "1380000000" + i);
-        FindRecordActivity a = records();
+        ActivityController<FindRecordActivity> c = records();
+        FindRecordActivity a = c.get();
         RecyclerView rv = a.findViewById(R.id.rv_record_list);
         a.findViewById(R.id.tv_multiple).performClick();
         tapRow(rv, 1, 0);   // record 17 (newest first)
@@ -99,5 +105,17 @@ public class CustomerRecordsTest {
         for (RecordBean r : db().recordBeanDao().getBeanList()) left.add(r.getRecordId());
         assertEquals(16, left.size());
         assertFalse(left.contains(17L) || left.contains(2L));
+
+        SPUtils.getInstance("sp_name_login").put("sp_user_vip_level", 1);
+        a.findViewById(R.id.tv_multiple).performClick();
+        tapRow(rv, 0, 0);
+        a.findViewById(R.id.tv_multiple_export).performClick();
+        assertEquals(DocPreviewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().restart().start().resume();   // back from the preview
+        assertEquals("多选", text(a, R.id.tv_multiple));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_bottom_menu).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_record_info).getVisibility());
+        a.findViewById(R.id.tv_multiple).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bottom_menu).getVisibility());
     }
 }

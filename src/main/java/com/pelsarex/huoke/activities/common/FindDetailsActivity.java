@@ -268,7 +268,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
         }
         // The current time forms the file name inside the export folder, and the preview screen
         // then opens on that file.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_hhmmss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss");
         String filename = sdf.format(new Date()) + ".xlsx";
         File file = new File(FileConstant.DOC_SAVE_FOLDER, filename);
         ExcelUtils.exportToExcel(exportList, file.getAbsolutePath());

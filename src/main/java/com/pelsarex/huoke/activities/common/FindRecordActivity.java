@@ -152,6 +152,10 @@ public class FindRecordActivity extends BaseActivity<ActivityFindRecordBinding> 
     @Override
     public void onResume() {
         super.onResume();
+        // The rebuilt adapter starts with selection off, so the screen leaves selection mode too.
+        if (recordAdapter != null && recordAdapter.isSelectionMode) {
+            switchSelectionMode();
+        }
         initAdapter();
         refreshAdapter();
     }
@@ -310,9 +314,9 @@ public class FindRecordActivity extends BaseActivity<ActivityFindRecordBinding> 
             ToastHelp.showToast("会员专属功能，开通VIP无限使用");
             return;
         }
-        // The name comes from the current time in the pattern yyyyMMdd_hhmmss plus .xlsx, so two
+        // The name comes from the current time in the pattern yyyyMMdd_HHmmss plus .xlsx, so two
         // exports within the same second produce the same path.
-        String format2 = new SimpleDateFormat("yyyyMMdd_hhmmss").format(new Date());
+        String format2 = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String fileName = format2 + ".xlsx";
         File file = new File(FileConstant.DOC_SAVE_FOLDER, fileName);
 

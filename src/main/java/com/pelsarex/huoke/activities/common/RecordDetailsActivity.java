@@ -322,7 +322,7 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
             AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().updateBean(recordDetailsBean); //更新状态
         }
         //生成excel文件
-        String fileName = (new SimpleDateFormat("yyyyMMdd_hhmmss")).format(new Date()) + ".xlsx";
+        String fileName = (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date()) + ".xlsx";
         File filePath = new File(FileConstant.DOC_SAVE_FOLDER, fileName);
         ExcelUtils.exportToExcel(exportDataList, filePath.getAbsolutePath());
 
