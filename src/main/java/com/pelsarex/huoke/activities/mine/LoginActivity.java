@@ -1,7 +1,8 @@
 /*
  * Sign-in screen: once the agreements are accepted, asks the WeChat SDK for a sign-in (telling the
  * user when WeChat is missing). WXEntryActivity posts WXLoginEvent once the server has signed the
- * user in; the screen then refreshes the profile and closes with RESULT_OK (startForResult uses request code 1003).
+ * user in; the screen then refreshes the profile and closes with RESULT_OK (startForResult uses
+ * request code 1003).
  */
 package com.pelsarex.huoke.activities.mine;
 
