@@ -1,6 +1,7 @@
 /*
  * Rules of the first commit's helpers that the customer jobs rest on: phone-number classes and
- * masking, the comma-group count and signed durations, and the .xlsx export read back with POI.
+ * masking, the comma-group count and signed durations, the .xlsx export read back with POI, and the
+ * newest-first order of my works.
  */
 package com.pelsarex.huoke;
 
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import com.pelsarex.huoke.database.RecordDetailsBean;
 import com.pelsarex.huoke.utils.CommonUtil;
 import com.pelsarex.huoke.utils.ExcelUtils;
+import com.pelsarex.huoke.utils.FileUtils;
 import com.pelsarex.huoke.utils.PhoneUtils;
 
 import org.apache.poi.ss.usermodel.Sheet;
@@ -23,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsRulesTest {
@@ -40,8 +45,8 @@ public class UtilsRulesTest {
 
     @Test
     public void semicolonListsAreMaskedPerNumberAndKeptForVip() {
-        assertEquals("138****5678\n400****4567\nabc;",
-                PhoneUtils.processPhoneNumber("13812345678;4001234567;abc"));
+        assertEquals("138****5678\n400****4567\n010-****5678\nabc;",
+                PhoneUtils.processPhoneNumber("13812345678;4001234567;010-62345678;abc"));
         assertEquals("13812345678\n010-62345678", PhoneUtils.processVipPhoneNumber("13812345678;010-62345678"));
     }
 
@@ -51,6 +56,20 @@ public class UtilsRulesTest {
         assertEquals(1, CommonUtil.countDigits("1a2"));
         assertEquals("-1:02:05", CommonUtil.formatDurationTime(-3725000L));
         assertEquals("01:05", CommonUtil.formatDurationTime(65000L));
+    }
+
+    @Test
+    public void worksWithEqualSaveTimesSortNewestFirst() throws Exception {
+        int[] newer = {0, 1, 0, 0, 0, 0, 1, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 1, 0, 1, 1, 0, 0, 0, 1, 0, 1, 0, 0, 1, 1, 1};
+        List<File> files = new ArrayList<>();
+        for (int n : newer) {
+            File file = tmp.newFile();
+            file.setLastModified(n == 1 ? 2_000_000L : 1_000_000L);
+            files.add(file);
+        }
+        Collections.sort(files, new FileUtils.FileComparator());
+        assertEquals(2_000_000L, files.get(11).lastModified());
+        assertEquals(1_000_000L, files.get(12).lastModified());
     }
 
     @Test

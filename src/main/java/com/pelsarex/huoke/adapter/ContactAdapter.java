@@ -52,6 +52,7 @@ public class ContactAdapter extends GroupedRecyclerViewAdapter {
     public final void initPositionMap() {
         int position = 0;
         String key;
+        mPositionMap.clear();
         for (int i = 0; i < keyList.size(); i++) {
             key = keyList.get(i);
             // Each group takes one slot for its header plus one per child, and the stored value is

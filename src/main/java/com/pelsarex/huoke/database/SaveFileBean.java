@@ -105,13 +105,14 @@ public class SaveFileBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The order uid, saveTime, isVideo, filePath must match the Parcel constructor exactly, or
+        // The order uid, saveTime, isVideo, filePath, isSelect must match the Parcel constructor exactly, or
         // the fields read back shifted.
         dest.writeLong(this.uid);
         dest.writeLong(this.saveTime);
         // A boolean goes in as one byte, 1 for true and 0 for false.
         dest.writeByte(this.isVideo ? (byte) 1 : (byte) 0);
         dest.writeString(this.filePath);
+        dest.writeByte(this.isSelect ? (byte) 1 : (byte) 0);
     }
 
     public SaveFileBean(Parcel in) {
@@ -120,5 +121,6 @@ public class SaveFileBean implements Parcelable {
         // Any nonzero byte reads back as true.
         this.isVideo = in.readByte() != 0;
         this.filePath = in.readString();
+        this.isSelect = in.readByte() != 0;
     }
 }

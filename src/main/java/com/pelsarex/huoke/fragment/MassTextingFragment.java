@@ -156,8 +156,8 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Picked numbers are appended, not substituted: a field holding 111 plus the list [222,
-        // 333] becomes 111,222,333, with the loop's trailing comma. An empty field takes the
-        // joined list alone.
+        // 333] becomes 111,222,333, with the loop's trailing comma; a field already ending in a
+        // comma gets no second one. An empty field takes the joined list alone.
         if (requestCode == ADDRESS_BOOK_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String asd = binding.etContact.getText().toString();
             List<String> list = (List<String>) data.getSerializableExtra("intent_address_book_result");
@@ -167,7 +167,7 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
             }
             final int count = CommonUtil.countDigits(asd);
             if (count > 0) {
-                binding.etContact.setText(asd + "," + builder);
+                binding.etContact.setText(asd.endsWith(",") ? asd + builder : asd + "," + builder);
             } else {
                 binding.etContact.setText(builder);
             }

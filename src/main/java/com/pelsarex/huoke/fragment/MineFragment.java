@@ -102,6 +102,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             binding.tvUsername.setText("未登录游客");
             binding.ivAvatar.setImageResource(R.mipmap.ic_default_avatar);
             binding.tvVipInfo.setText("(非会员)");
+            binding.tvVipTime.setText("");
             binding.ivVipStatus.setVisibility(View.INVISIBLE);
         } else {
             binding.tvUsername.setEnabled(false);

@@ -7,6 +7,9 @@
  */
 package com.pelsarex.huoke.fragment;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,7 +26,7 @@ public class WatermarkDialogFragment extends BaseFragment<FragmentWatermarkDialo
 
     /**
      * Called without a null check, so it must be set before a template or the close button is
-     * tapped.
+     * tapped; onAttach takes the host when the system re-created this fragment.
      */
     private OnTemplateClickListener mClickListener;
 
@@ -40,6 +43,16 @@ public class WatermarkDialogFragment extends BaseFragment<FragmentWatermarkDialo
         mClickListener = clickListener;
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // One the system re-creates has no listener: the host that added it (parent fragment or
+        // activity) is its listener.
+        if (mClickListener == null) {
+            mClickListener = (OnTemplateClickListener) (getParentFragment() != null ? getParentFragment() : context);
+        }
+    }
+
     public WatermarkDialogFragment setClickListener(WatermarkDialogFragment.OnTemplateClickListener clickListener) {
         mClickListener = clickListener;
         return this;
@@ -54,6 +67,12 @@ public class WatermarkDialogFragment extends BaseFragment<FragmentWatermarkDialo
             // Each page's click is relayed unchanged. The listener gets the template, its position
             // within that page and the custom flag, but not which tab it came from.
             watermarkTypeFragment.setClickListener((baseWorkWmTemplate, position, isCustomTemp) -> {
+                mClickListener.onUniversalClick(baseWorkWmTemplate, position, isCustomTemp);
+            });
+        }
+        // Pages the system restored are shown instead of the new ones, so they relay the same way.
+        for (Fragment restored : getChildFragmentManager().getFragments()) {
+            ((WatermarkTypeFragment) restored).setClickListener((baseWorkWmTemplate, position, isCustomTemp) -> {
                 mClickListener.onUniversalClick(baseWorkWmTemplate, position, isCustomTemp);
             });
         }

@@ -48,8 +48,9 @@ public class FileUtils {
     public static class FileComparator implements Comparator<File> {
         @Override
         public int compare(File file, File files) {
-            // Returns negative when the first file is newer, so newer files sort first.
-            return file.lastModified() > files.lastModified() ? -1 : 1;
+            // Returns negative when the first file is newer, so newer files sort first; equal
+            // times compare as equal.
+            return Long.compare(files.lastModified(), file.lastModified());
         }
     }
 

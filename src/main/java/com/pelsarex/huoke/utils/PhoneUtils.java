@@ -115,14 +115,14 @@ public class PhoneUtils {
 
     public static String maskFixedPhoneNumber(String str){
         // Ten characters, such as 4001234567, keep indexes 0 to 2 and 6 onward, giving
-        // 400****4567. Other lengths keep all characters and insert the stars before the last
-        // four.
+        // 400****4567. Other lengths replace the four characters before the last four (fewer
+        // when shorter), so 010-62345678 gives 010-****5678.
         if (str.length() == 10){
             String sub1 = str.substring(0,3);
             String sub2 = str.substring(6);
             return sub1+"****"+sub2;
         }
-        String sub1 = str.substring(0,str.length()-4);
+        String sub1 = str.substring(0,Math.max(0,str.length()-8));
         String sub2 = str.substring(str.length()-4);
         return sub1+"****"+sub2;
     }

@@ -1,7 +1,7 @@
 /*
  * The account jobs as a user runs them from the Mine tab: the header, copy link, sign-in (WeChat
  * missing, then WeChat's answer with an unknown and a listed code), the agreements; the VIP centre
- * (started directly) against the stand-in server; then the VIP/login gates, the profile at VIP
+ * (started directly) against the stand-in server, and without packages when it cannot be reached; then the VIP/login gates, the profile at VIP
  * level 0 and the Alipay result messages.
  */
 package com.pelsarex.huoke.account;
@@ -53,6 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+
+import example.api.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -163,6 +165,19 @@ public class AccountJobsTest {
         vip.findViewById(R.id.ll_wx_pay).performClick();
         vip.findViewById(R.id.btn_pay).performClick();
         assertEquals("您还没有安装微信,或者请使用其他支付方式", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payAfterLoginWithoutAPackageAsksForOne() throws Exception {
+        TestSupport.useServer();
+        StandInServer.stop();
+        VipActivity vip = Robolectric.setupActivity(VipActivity.class);
+        assertTrue(TestSupport.idleUntil(() -> ShadowToast.shownToastCount() > 0));
+        vip.findViewById(R.id.btn_pay).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(vip).getNextStartedActivityForResult();
+        SPUtils.getInstance("sp_name_login").put("sp_user_uuid", "u-1001");
+        shadowOf(vip).receiveResult(login.intent, Activity.RESULT_OK, null);
+        assertEquals("请先选择VIP套餐", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

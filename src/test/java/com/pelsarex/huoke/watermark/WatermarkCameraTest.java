@@ -2,7 +2,7 @@
  * Watermark camera and watermark on a picture: the template table is filled once and paged by type
  * in the picker, a template chosen there is drawn on the captured frame that is saved to my works,
  * and a picked picture is saved with the watermark. The editors (second tap on the selected
- * template) change the template the camera draws next.
+ * template) change the template the camera draws next. A picker the system restored still chooses.
  */
 package com.pelsarex.huoke.watermark;
 
@@ -24,7 +24,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -55,24 +56,31 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public class WatermarkCameraTest {
     @Rule public TestSupport support = new TestSupport();
+    private ActivityController<CameraActivity> controller;
     private CameraActivity activity;
     private CameraFragment camera;
 
     @Before
     public void openCamera() {
         WatermarkManage.initWatermarkTemp();
-        activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        controller = Robolectric.buildActivity(CameraActivity.class).setup();
+        openPicker();
+    }
+
+    private void openPicker() {
+        activity = controller.get();
         camera = (CameraFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_camera)
                 .getChildFragmentManager().getFragments().get(0);
         activity.findViewById(R.id.tv_template).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The page the pager shows at position, which after a re-creation is the restored one. */
     private RecyclerView page(int position) {
         ViewPager vp = activity.findViewById(R.id.vp_search);
         vp.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment page = ((FragmentPagerAdapter) vp.getAdapter()).getItem(position);
+        Fragment page = FragmentManager.findFragment(vp).getChildFragmentManager().findFragmentByTag("android:switcher:" + vp.getId() + ":" + position);
         return page.getView().findViewById(R.id.rv_watermark);
     }
 
@@ -113,6 +121,16 @@ public class WatermarkCameraTest {
         activity.findViewById(R.id.iv_take_photo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertWatermarked(savedWork(), example.camera.CameraView.FRAME_COLOR);
+    }
+
+    @Test
+    public void theRestoredPickerStillChoosesAndCloses() {
+        controller.recreate();
+        openPicker();
+        tap(page(0), 1);
+        assertTrue(camera.baseWorkWmTemplate instanceof WmBabyTemplate);
+        activity.findViewById(R.id.iv_close).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_watermark_dialog).getVisibility());
     }
 
     @Test

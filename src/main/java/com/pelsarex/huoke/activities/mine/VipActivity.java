@@ -228,10 +228,10 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
             return;
         }
         // This is the request code this screen treats as a return from login. A successful return
-        // goes straight to statPay without repeating the onBtnPay checks.
+        // runs the onBtnPay checks again, so a package must still be selected before statPay.
         if (requestCode == 1003) {
             //从登录页面返回，开始支付
-            statPay();
+            onBtnPay();
         }
     }
 
@@ -550,7 +550,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
                 holder.tvPrice.setText(resp.getgMoeny());
                 holder.tvPrice1.setText(String.format("原价%s", resp.getgMoeny_original()));
                 // The original price is shown struck through next to the current price.
-                holder.tvPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.tvPrice1.getPaint().setFlags(holder.tvPrice1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // The position captured at bind time becomes the selection. A full redraw then
                 // moves the highlight from the old card to the new one.
                 holder.itemView.setOnClickListener(v -> {
