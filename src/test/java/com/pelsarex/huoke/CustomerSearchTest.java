@@ -1,7 +1,8 @@
 /*
  * The start and the two searches of the Home tab: the settings fetched at start, the industry
  * search keeping the chosen phone type, the nearby search around a centre picked on the map, and
- * the rules they rest on (paging to the last page, the first three rows ever free, cancel).
+ * the rules they rest on (paging to the last page, the first three rows ever free, cancel, no search
+ * before there is a centre).
  */
 package com.pelsarex.huoke;
 
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pelsarex.huoke.activities.MainActivity;
+import com.pelsarex.huoke.activities.common.FindByIndustryActivity;
 import com.pelsarex.huoke.activities.common.FindDetailsActivity;
 import com.pelsarex.huoke.activities.common.SelMapLocationActivity;
 import com.pelsarex.huoke.database.RecordBean;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -120,14 +124,46 @@ public class CustomerSearchTest {
         ((EditText) map.findViewById(R.id.et_search_keyword)).setText("三里屯咖啡");
         map.findViewById(R.id.tv_search).performClick();
         idle();
-        tapRow(map.findViewById(R.id.rv_poi_list), 0, 0);
+        // the places near 三里屯咖啡, nearest first: the second is 朝阳服装市场, 2.5 km away
+        tapRow(map.findViewById(R.id.rv_poi_list), 1, 0);
         map.findViewById(R.id.tv_confirm).performClick();
         shadowOf(main).receiveResult(picker.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals(map.resultAds, ((TextView) page.findViewById(R.id.tv_location_center)).getText().toString());
         page.findViewById(R.id.ll_search_distance).performClick();
         pick(0);      // 附近1km
         List<RecordDetailsBean> rows = search(page);
-        assertEquals(new HashSet<>(Arrays.asList("三里屯咖啡")), names(rows));
+        assertEquals(new HashSet<>(Arrays.asList("朝阳服装市场")), names(rows));
+    }
+
+    @Test
+    public void aSearchBeforeAnyFixAsksForTheAreaAndRunsOnceTheFixHasArrived() throws Exception {
+        FindByIndustryActivity screen = Robolectric.buildActivity(FindByIndustryActivity.class).setup().get();
+        screen.findViewById(R.id.ll_industry).performClick();
+        pick(0, 0);
+        screen.findViewById(R.id.ll_search).performClick();
+        assertEquals("请先选择地区！", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_mask).getVisibility());
+
+        // the app's first start: location is asked for on the first search
+        TestSupport.useServer();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        View industry = fragment(main.getSupportFragmentManager(), FindByIndustryFragment.class).getView();
+        industry.findViewById(R.id.ll_industry).performClick();
+        pick(0, 0);
+        industry.findViewById(R.id.ll_search).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(main).clearNextStartedActivities();
+        assertEquals("请先选择地区！", ShadowToast.getTextOfLatestToast());
+        View nearby = fragment(main.getSupportFragmentManager(), FindByLocationFragment.class).getView();
+        nearby.findViewById(R.id.ll_search).performClick();
+        assertEquals("请先选择中心位置！", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, nearby.findViewById(R.id.ll_mask).getVisibility());
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+        idle();
+        assertEquals(8, search(industry).size());
     }
 
     @Test

@@ -103,7 +103,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
      */
     private int oldSearchPage = 0;  //重新搜索前已搜索的页数
     /**
-     * Allows at most one fallback pass for each fragment instance.
+     * Allows at most one fallback pass for each search.
      */
     private boolean isReSearch;  //是否已重新搜索，结果不足100条时用行业关键词再搜
     private PoiSearch poisearch;
@@ -209,7 +209,9 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
         try {
             // The client gets one high-accuracy fix with address data and no cached result,
             // because the listener reads province, city and district from it. If setup throws, the
-            // exception is only printed and the old centre point stays in use.
+            // exception is only printed and the old centre point stays in use. A client of an
+            // earlier call is released first.
+            destroyLocation();
             mLocationClient = new AMapLocationClient(mActivity);
             //设置定位回调监听
             mLocationClient.setLocationListener(aMapLocationListener);
@@ -337,9 +339,8 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
                         searchPoiAdapter.notifyDataSetChanged();
                     }
                     // Keeps paging while the search is not cancelled and the result reports more
-                    // pages than the current one. A cancel lands in the else branch, which can
-                    // still start the fallback pass; that pass then stops after one page because
-                    // isCancel is still true.
+                    // pages than the current one. A cancel lands in the else branch, which then
+                    // starts no fallback pass.
                     if (!isCancel && (poiResult != null) && poiResult.getPageCount() > searchPage) {//继续下一页搜索
                         searchPage++;
                         doSearchQuery(curLatLonPoint);
@@ -348,16 +349,17 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
                         // they arrived.
                         Collections.reverse(poiItemBeanList);
                         searchPoiAdapter.notifyDataSetChanged();
-                        // If fewer than 100 items were kept, one more pass runs with the industry
-                        // name as keyword. Under the two-character rule that becomes a keyword
-                        // search on the industry's first two characters; if the name is shorter,
-                        // it repeats the type search. Page numbering restarts at 0 and the pages
-                        // already run move into oldSearchPage.
-                        if (poiItemBeanList.size() < 100 && !isReSearch) {
+                        // If fewer than 100 items were kept and the search was not cancelled, one
+                        // more pass runs with the industry name as keyword. Under the
+                        // two-character rule that becomes a keyword search on the industry's first
+                        // two characters; if the name is shorter, it repeats the type search. Page
+                        // numbering restarts at 1 and the pages already run move into
+                        // oldSearchPage.
+                        if (poiItemBeanList.size() < 100 && !isReSearch && !isCancel) {
                             isReSearch = true;
                             keywordValue = industryValue;
                             oldSearchPage = searchPage;
-                            searchPage = 0;
+                            searchPage = 1;
                             doSearchQuery(curLatLonPoint);
                         } else {
                             // Finishing saves the summary row, hides the mask and clears the
@@ -644,10 +646,24 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
                                     ToastHelp.showToast("请先选择行业类型！");
                                     return;
                                 }
+                                // Until the first fix or a geocoded area arrives there is no
+                                // centre to search around.
+                                if (curLatLonPoint == null) {
+                                    ToastHelp.showToast("请先选择地区！");
+                                    return;
+                                }
                                 // recordId must be set before the first page arrives, because
                                 // every detail insert uses it.
                                 recordId = System.currentTimeMillis();
                                 keywordValue = binding.etKeyword.getText().toString(); //设置关键词 （在用户选定行业后，开启定位授权，再按确认键开启搜索）
+                                // A search after a failed one starts again from the first page
+                                // with an empty list.
+                                searchPage = 1;
+                                oldSearchPage = 0;
+                                isReSearch = false;
+                                isCancel = false;
+                                poiItemBeanList.clear();
+                                searchPoiAdapter.notifyDataSetChanged();
                                 doSearchQuery(curLatLonPoint);
                                 binding.radarView.start();
                                 binding.mapView.setVisibility(View.GONE);

@@ -211,7 +211,9 @@ public class FindByLocationFragment extends BaseFragment<FragmentFindByLocationB
         try {
             // Each call builds a new client. The options below ask for a single high-accuracy fix
             // with address fields and no cached result, delivered to aMapLocationListener.
-            // Exceptions are only printed, and then no fix arrives.
+            // Exceptions are only printed, and then no fix arrives. The client of an earlier call
+            // is released first.
+            destroyLocation();
             mLocationClient = new AMapLocationClient(mActivity);
             mLocationClient.setLocationListener(aMapLocationListener);
             //初始化定位参数
@@ -550,10 +552,22 @@ public class FindByLocationFragment extends BaseFragment<FragmentFindByLocationB
                             MapUtil.getInstance();
                             initLocation();
                             if (isSearch) {
+                                // Until the first fix or a picked centre arrives there is no
+                                // centre to search around.
+                                if (searchLatLonPoint == null) {
+                                    ToastHelp.showToast("请先选择中心位置！");
+                                    return;
+                                }
                                 // A fresh recordId for each search keeps the detail rows of
                                 // separate searches apart.
                                 recordId = System.currentTimeMillis();
                                 keywordValue = binding.etKeyword.getText().toString();
+                                // A search after a failed one starts again from the first page
+                                // with an empty list.
+                                searchPage = 1;
+                                isCancel = false;
+                                poiItemBeanList.clear();
+                                searchPoiAdapter.notifyDataSetChanged();
                                 // The map is hidden and the mask shown right after the query is
                                 // issued. The mask is hidden again when the search ends or fails.
                                 doSearchQuery(searchLatLonPoint);
@@ -599,9 +613,13 @@ public class FindByLocationFragment extends BaseFragment<FragmentFindByLocationB
                     MarkerOptions markerOptions = new MarkerOptions().
                             position(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()))
                             .icon(des);
-                    // Each successful fix adds a new marker and keeps only the latest in mMarker,
-                    // which the MainActivity listener later moves.
-                    mMarker = aMap.addMarker(markerOptions);
+                    // The first successful fix adds the marker and later ones move it, as the
+                    // MainActivity listener does.
+                    if (mMarker == null) {
+                        mMarker = aMap.addMarker(markerOptions);
+                    } else {
+                        mMarker.setPosition(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
+                    }
                     if (searchLatLonPoint != null) {
                         aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(searchLatLonPoint.getLatitude(), searchLatLonPoint.getLongitude())));
                     }

@@ -105,8 +105,11 @@ public class MapUtil {
                                     @Override
                                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                                         // Runs asynchronously after the fix handler has returned
-                                        // and replaces the city, district and citycode values
-                                        // copied from the fix.
+                                        // and, on success, replaces the city, district and
+                                        // citycode values copied from the fix.
+                                        if (i != 1000 || regeocodeResult == null) {
+                                            return;
+                                        }
                                         LogUtils.w(">>>搜索结果：" + regeocodeResult.getRegeocodeAddress().toString());
                                         city = regeocodeResult.getRegeocodeAddress().getCity();
                                         district = regeocodeResult.getRegeocodeAddress().getDistrict();

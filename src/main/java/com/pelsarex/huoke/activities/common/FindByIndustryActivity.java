@@ -77,8 +77,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
     public AMap aMap;
     public PoiSearch poisearch;
     /**
-     * Page number sent with the next POI request; it starts at 1 and is reset to 0 for the second
-     * pass.
+     * Page number sent with the next POI request; it starts at 1 for each pass.
      */
     public int searchPage = 1;
     /**
@@ -130,7 +129,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
      */
     public boolean isCancel;
     /**
-     * Ensures the fallback second pass runs at most once per activity instance.
+     * Ensures the fallback second pass runs at most once per search.
      */
     public boolean isReSearch;
     public AMapLocationClient mLocationClient;
@@ -201,12 +200,22 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
                 ToastHelp.showToast("请先选择行业类型！");
                 return;
             }
+            // Without a location fix or a geocoded area there is no centre to search around.
+            if (curLatLonPoint == null) {
+                ToastHelp.showToast("请先选择地区！");
+                return;
+            }
             // A new id per press, so repeated searches from this screen write separate records.
             recordId = System.currentTimeMillis();
             keywordValue = binding.etKeyword.getText().toString();
+            // A search after a failed one starts again from the first page with an empty list.
+            searchPage = 1;
+            oldSearchPage = 0;
+            isReSearch = false;
+            isCancel = false;
+            poiItemBeanList.clear();
+            searchPoiAdapter.notifyDataSetChanged();
 
-            // Uses whatever point is current; if neither location nor geocoding has produced one
-            // yet, curLatLonPoint is still null here.
             doSearchQuery(curLatLonPoint);
             binding.radarView.start();
             // The map stays hidden from here on; the list and mask replace it until the activity
@@ -371,16 +380,15 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
                         Collections.reverse(poiItemBeanList);
                         searchPoiAdapter.notifyDataSetChanged();
                         // Fewer than 100 kept items triggers one more pass with keywordValue set
-                        // to the industry name. That name is then sent as a two-character keyword
-                        // when it is longer than one character. This also happens after a cancel,
-                        // and the still-set flag then stops that pass after its first page.
-                        if (poiItemBeanList.size() < 100 && !isReSearch) {
+                        // to the industry name, unless the search was cancelled. That name is then
+                        // sent as a two-character keyword when it is longer than one character.
+                        if (poiItemBeanList.size() < 100 && !isReSearch && !isCancel) {
                             isReSearch = true;
                             keywordValue = industryValue;
                             // oldSearchPage keeps the first pass's page count for the counter, and
-                            // searchPage 0 is the page number sent with the next request.
+                            // the second pass starts again at page 1.
                             oldSearchPage = searchPage;
-                            searchPage = 0;
+                            searchPage = 1;
                             doSearchQuery(curP);
                         } else {
                             // Saving the summary, finishing and opening the details screen happen

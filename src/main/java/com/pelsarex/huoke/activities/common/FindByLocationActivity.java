@@ -164,10 +164,20 @@ public class FindByLocationActivity extends BaseActivity<ActivityFindByLocationB
         binding.llPickerKeyword.setOnClickListener(v -> keywordPicker());
         binding.tvSearchCancel.setOnClickListener(v -> cancelTipDialog());
         binding.llSearch.setOnClickListener(v -> {
+            // Without a location fix or a picked centre there is no centre to search around.
+            if (searchLatLonPoint == null) {
+                ToastHelp.showToast("请先选择中心位置！");
+                return;
+            }
             // A fresh timestamp per search, so rows from different searches get different record
             // ids.
             recordId = System.currentTimeMillis();
             keywordValue = binding.etKeyword.getText().toString();
+            // A search after a failed one starts again from the first page with an empty list.
+            searchPage = 1;
+            isCancel = false;
+            poiItemBeanList.clear();
+            searchPoiAdapter.notifyDataSetChanged();
             // Only page searchPage is requested here; the callback fetches the remaining pages one
             // after another.
             doSearchQuery(searchLatLonPoint);
@@ -312,8 +322,8 @@ public class FindByLocationActivity extends BaseActivity<ActivityFindByLocationB
 
     /**
      * Formats the recordId timestamp as the start date. Integer division prints the radius in
-     * whole kilometres, for example 3000 becomes "3千米". areaValue comes from the location fix and
-     * stays null if none succeeded.
+     * whole kilometres, for example 3000 becomes "3千米". areaValue comes from the location fix or
+     * the picked centre's address.
      */
     public final void saveRecordToDb() {
         String startDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(recordId);
@@ -348,6 +358,7 @@ public class FindByLocationActivity extends BaseActivity<ActivityFindByLocationB
                 // May be null, in which case only the label text changes.
                 searchLatLonPoint = data.getParcelableExtra("intent_location_latitude_result");
                 binding.tvLocationCenter.setText(address);
+                areaValue = address;
                 if (searchLatLonPoint != null) {
                     /*移动地图到指定位置*/
                     CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(searchLatLonPoint.getLatitude(),

@@ -297,6 +297,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
         // Resets the count and greys the buttons because initAdapter below creates an adapter with
         // nothing checked.
         binding.tvCheckedNum.setText("(0条)");
+        binding.ivSelStatus.setSelected(false);
         binding.tvMultipleDel.setBackgroundResource(R.drawable.rect_cccccc_8);
         binding.tvMultipleExport.setBackgroundResource(R.drawable.rect_cccccc_8);
         binding.tvMultipleSend.setBackgroundResource(R.drawable.rect_cccccc_8);

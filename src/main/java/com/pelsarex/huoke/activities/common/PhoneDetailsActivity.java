@@ -232,6 +232,7 @@ public class PhoneDetailsActivity extends BaseActivity<ActivityPhoneDetailsBindi
         // The label and delete button go back to their empty state because initAdapter below
         // starts with nothing selected.
         binding.tvCheckedNum.setText("(0条)");
+        binding.ivSelStatus.setSelected(false);
         binding.tvMultipleDel.setBackgroundResource(R.drawable.rect_cccccc_8);
         initAdapter();
     }

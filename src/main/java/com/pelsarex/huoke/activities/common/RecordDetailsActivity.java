@@ -351,6 +351,7 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
         binding.tvRecordInfo.setText(Html.fromHtml(recordDetailsTitle));
         //底部按钮状态
         binding.tvCheckedNum.setText("(0条)");
+        binding.ivSelStatus.setSelected(false);
         binding.tvMultipleDel.setBackgroundResource(R.drawable.rect_cccccc_8);
         binding.tvMultipleExport.setBackgroundResource(R.drawable.rect_cccccc_8);
         binding.tvMultipleSend.setBackgroundResource(R.drawable.rect_cccccc_8);

@@ -126,10 +126,11 @@ public class SelMapLocationActivity extends BaseActivity<ActivitySelMapLocationB
         selMapPoiAdapter = new SelMapPoiAdapter(selMapPoiList);
         binding.rvPoiList.setAdapter(selMapPoiAdapter);
 
-        // A tapped POI sets resultAds and the keyword box text. searchLatLonPoint is left as the
-        // current search centre.
+        // A tapped POI sets resultAds, the keyword box text and searchLatLonPoint, so Confirm
+        // returns that POI's address and position.
         selMapPoiAdapter.setOnItemClickListener((position, resultAds, latLonPoint) -> {
             SelMapLocationActivity.this.resultAds=resultAds;
+            searchLatLonPoint=latLonPoint;
             binding.etSearchKeyword.setText(resultAds);
         });
     }
@@ -283,9 +284,10 @@ public class SelMapLocationActivity extends BaseActivity<ActivitySelMapLocationB
         PoiSearch.Query query = new PoiSearch.Query("", "", "");
         query.setPageSize(15);// 设置每页最多返回多少条poiitem
         query.setPageNum(1);//设置查询页码
-        // Each call builds a new PoiSearch and replaces the field. An earlier request still
-        // pending can therefore deliver its results after a newer one.
+        // Each call builds a new PoiSearch and replaces the field; results of an earlier request
+        // that arrive after a newer one was sent are dropped.
         poisearch = new PoiSearch(this, query);
+        final PoiSearch current = poisearch;
         poisearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiItemSearched(PoiItem poiItems, int i) {
@@ -294,6 +296,9 @@ public class SelMapLocationActivity extends BaseActivity<ActivitySelMapLocationB
 
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (poisearch != current) {
+                    return;
+                }
                 if (i == 1000) {
                     // Only a non-empty result replaces the list. An empty result leaves the
                     // previous POIs on screen.
