@@ -105,8 +105,8 @@ public class SaveFileBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The order uid, saveTime, isVideo, filePath, isSelect must match the Parcel constructor exactly, or
-        // the fields read back shifted.
+        // The order uid, saveTime, isVideo, filePath, isSelect must match the Parcel constructor
+        // exactly, or the fields read back shifted.
         dest.writeLong(this.uid);
         dest.writeLong(this.saveTime);
         // A boolean goes in as one byte, 1 for true and 0 for false.

@@ -72,9 +72,7 @@ public class WatermarkDialogFragment extends BaseFragment<FragmentWatermarkDialo
         }
         // Pages the system restored are shown instead of the new ones, so they relay the same way.
         for (Fragment restored : getChildFragmentManager().getFragments()) {
-            ((WatermarkTypeFragment) restored).setClickListener((baseWorkWmTemplate, position, isCustomTemp) -> {
-                mClickListener.onUniversalClick(baseWorkWmTemplate, position, isCustomTemp);
-            });
+            ((WatermarkTypeFragment) restored).setClickListener(mClickListener::onUniversalClick);
         }
         // Uses the child fragment manager because the pages are nested inside this fragment.
         WatermarkSelPagerAdapter mTabAdapter = new WatermarkSelPagerAdapter(getChildFragmentManager(), mFragments, mTitles);

@@ -168,7 +168,8 @@ public class QRResultActivity extends BaseActivity<ActivityQrresultBinding> {
 
     /**
      * Regenerates the code from the bean and shows the caption only when text is set, applying its
-     * size and color; without text the caption is cleared. Color.parseColor throws on a color string it cannot read.
+     * size and color; without text the caption is cleared. Color.parseColor throws on a color
+     * string it cannot read.
      */
     public final void createQrCode() {
         bitmap = QrCodeUtils.createCodeBitmap(this, qrInfoBean);
