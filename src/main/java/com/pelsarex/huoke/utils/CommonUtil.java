@@ -126,9 +126,7 @@ public class CommonUtil {
     }
 
     public static void goToNaviActivity(Context context, String sourceApplication, String poiname, String lat, String lon, String dev, String style) {
-        // sourceApplication is appended right after the fixed "maxuslife" text rather than
-        // replacing it.
-        StringBuffer stringBuffer = new StringBuffer("amapuri://route/plan?sourceApplication=maxuslife");
+        StringBuffer stringBuffer = new StringBuffer("amapuri://route/plan?sourceApplication=");
         stringBuffer.append(sourceApplication);
         if (!TextUtils.isEmpty(poiname)) {
             stringBuffer.append("&poiname=");
