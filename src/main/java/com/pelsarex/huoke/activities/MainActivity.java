@@ -27,7 +27,6 @@ import com.pelsarex.huoke.base.BaseActivity;
 import com.pelsarex.huoke.databinding.ActivityMainBinding;
 import com.pelsarex.huoke.event.UserInfoUpdate;
 import com.pelsarex.huoke.http.OkHttpUtils;
-import com.pelsarex.huoke.http.builder.PostFormBuilder;
 import com.pelsarex.huoke.http.callback.Callback;
 import com.pelsarex.huoke.model.WatermarkManage;
 import com.pelsarex.huoke.model.resp.BaseDataResp;
@@ -134,7 +133,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onResponse(BaseDataResp response, int id) {
                 String value = (String) response.getData();
-                new StringBuilder().append("onResponse: 存储qq:").append(value);
                 // The data field is cast to String before it is stored under key_qq_info.
                 SPUtils.getInstance().put("key_qq_info", value);
             }
@@ -146,7 +144,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * common user parameters from CommonUtil.
      */
     public static void updateUserInfo() {
-        ((PostFormBuilder) OkHttpUtils.post().url("https://api.example/8213/Weixin/user_getInfo"))
+        OkHttpUtils.post().url("https://api.example/8213/Weixin/user_getInfo")
                 .params(CommonUtil.getCommonUserMapNoDevice()).build().execute(new Callback<BaseDataResp<UserLoginResp>>() {
             @Override
             public BaseDataResp<UserLoginResp> parseNetworkResponse(Response response, int id) throws Exception {
@@ -245,7 +243,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onResponse(BaseDataResp response, int id) {
                 String value = (String) response.getData();
-                new StringBuilder().append("onResponse: 存储地图key:").append(value);
                 // Stored under sp_map_api_key_value, which a failed request overwrites in onError.
                 SPUtils.getInstance().put("sp_map_api_key_value", value);
             }

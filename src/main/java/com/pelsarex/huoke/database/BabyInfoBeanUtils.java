@@ -32,7 +32,6 @@ public class BabyInfoBeanUtils {
     }
 
     public static List<BabyInfoBean>getBabyInfoList(){
-        List<BabyInfoBean> workList = AppDatabase.getInstance(BaseUtils.getContext()).babyInfoBeanDao().getWorkList();
         return AppDatabase.getInstance(BaseUtils.getContext()).babyInfoBeanDao().getWorkList();
     }
 

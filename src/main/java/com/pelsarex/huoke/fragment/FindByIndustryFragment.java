@@ -390,8 +390,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
         // searchPOIAsyn sends the query.
         query.setPageNum(searchPage);// 设置查询页码
         // Searches a 50,000 metre radius around the centre that was passed in.
-        PoiSearch.SearchBound boundCenter = new PoiSearch.SearchBound(curLatLonPoint, 50000);//设置搜索区域和中心点
-        poisearch.setBound(boundCenter);
+        poisearch.setBound(new PoiSearch.SearchBound(curLatLonPoint, 50000));//设置搜索区域和中心点
         poisearch.searchPOIAsyn(); // 异步搜索
     }
 
@@ -592,9 +591,8 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
         }
         //行业数据
         String industryJsonData = new GetJsonDataUtil().getJson(mActivity, "industry.json");//获取assets目录下的json文件数据
-        Gson gsonA = new Gson();
         // Same flattening for the industry asset, two levels deep.
-        List<IndustryBean> industryBeanList = gsonA.fromJson(industryJsonData, new TypeToken<List<IndustryBean>>() {
+        List<IndustryBean> industryBeanList = gson.fromJson(industryJsonData, new TypeToken<List<IndustryBean>>() {
         }.getType());
         for (int i = 0; i < industryBeanList.size(); i++) {
             industry1Items.add(industryBeanList.get(i).getIndustryName());

@@ -411,8 +411,7 @@ public class FindByLocationFragment extends BaseFragment<FragmentFindByLocationB
      * 设置一些amap的属性
      */
     private void initLocationStyle() {
-        MyLocationStyle myLocationStyle;
-        myLocationStyle = new MyLocationStyle();
+        MyLocationStyle myLocationStyle = new MyLocationStyle();
         // The own-location layer refreshes every 2000 ms, and LOCATION_TYPE_LOCATE moves the view
         // to the fix. Scrolling is disabled, so the visible center changes only through code.
         myLocationStyle.interval(2000);

@@ -61,7 +61,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onPageSelected(int position) {
-                StringBuilder append = new StringBuilder().append("onPageSelected: ").append(position);
             }
 
             @Override

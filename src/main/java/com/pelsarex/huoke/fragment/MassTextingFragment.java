@@ -96,8 +96,7 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Shows the body length against 200, e.g. 35 characters gives 35/200; the limit is
                 // only displayed here.
-                int length = charSequence.length();
-                binding.tvCount.setText(String.valueOf(length) + "/200");
+                binding.tvCount.setText(charSequence.length() + "/200");
             }
 
             @Override
@@ -147,8 +146,7 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
         // The record is saved right after the composer is launched; nothing here waits for or
         // checks what the SMS app does.
         SmsSendRecordBean smsSendRecordBean = new SmsSendRecordBean(phone, smsBody, format);
-        final AppDatabase instance = AppDatabase.getInstance(BaseUtils.getContext());
-        instance.smsSendRecordBeanDao().insertBean(smsSendRecordBean);
+        AppDatabase.getInstance(BaseUtils.getContext()).smsSendRecordBeanDao().insertBean(smsSendRecordBean);
     }
 
     @SuppressLint("SetTextI18n")

@@ -144,10 +144,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     private void openCustomerService() {
         // Values stored under key_cs_id and key_cs_url in the default SPUtils store win; an empty
         // value falls back to the fixed corp ID or URL below.
-        StringBuilder cs_id = new StringBuilder(SPUtils.getInstance().getString("key_cs_id"));
-        StringBuilder cs_url = new StringBuilder(SPUtils.getInstance().getString("key_cs_url"));
-        String csIdStr = !TextUtils.isEmpty(cs_id) ? cs_id.toString() : "YOUR_WX_CORP_ID";
-        String csUrlStr = !TextUtils.isEmpty(cs_url) ? cs_url.toString() : "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
+        String csId = SPUtils.getInstance().getString("key_cs_id");
+        String csUrl = SPUtils.getInstance().getString("key_cs_url");
+        String csIdStr = !TextUtils.isEmpty(csId) ? csId : "YOUR_WX_CORP_ID";
+        String csUrlStr = !TextUtils.isEmpty(csUrl) ? csUrl : "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
         // An IWXAPI created for the app ID sends the request, asking WeChat to open the
         // customer-service chat named by corpId and url.
         IWXAPI mWXApi = WXAPIFactory.createWXAPI(this.mActivity, "YOUR_WX_APP_ID");

@@ -93,8 +93,6 @@ public class WatermarkDialogFragment extends BaseFragment<FragmentWatermarkDialo
 
             @Override
             public void onPageSelected(int i) {
-
-                new StringBuilder().append("onPageSelected: ").append(i);
             }
 
             @Override

@@ -10,7 +10,6 @@ package com.pelsarex.huoke.popup;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -73,7 +72,7 @@ public class WatermarkSettingPopup implements CommonPopupWindow.ViewInterface {
             }
         });
 
-        ((ImageView) view.findViewById(R.id.iv_close)).setOnClickListener(v -> {
+        view.findViewById(R.id.iv_close).setOnClickListener(v -> {
             if (onWatermarkSettingListener != null) {
                 onWatermarkSettingListener.onClose();
             }
@@ -93,7 +92,7 @@ public class WatermarkSettingPopup implements CommonPopupWindow.ViewInterface {
             LogUtils.w(">>>点击了颜色选择：" + position);
             // Reads the color from the adapter's own list at the clicked position, so it matches
             // what was drawn.
-            int color = ((TextColorBean) watermarkSettingColorAdapter.getTextColorBeanList().get(position)).getColor();
+            int color = watermarkSettingColorAdapter.getTextColorBeanList().get(position).getColor();
 
 
             //存储文字颜色

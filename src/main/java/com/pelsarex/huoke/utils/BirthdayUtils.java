@@ -91,7 +91,7 @@ public class BirthdayUtils {
             return "未知";
         String[] strings = {"鼠宝宝", "牛宝宝", "虎宝宝", "兔宝宝", "龙宝宝", "蛇宝宝", "马宝宝", "羊宝宝", "猴宝宝", "鸡宝宝", "狗宝宝", "猪宝宝"};
         // Index 0 is the year 1900, which gives 鼠. The year 2000 gives 100 % 12 = 4, which is 龙.
-        return strings[(year + 0) % 12];
+        return strings[year % 12];
     }
 
     public static String getConstellation(Date date) {

@@ -231,7 +231,6 @@ public class MapUtil {
         //第三个参数表示POI搜索区域，可为市、城区代码、中文、中文全拼、citycode、adcode
         query.setPageSize(50);// 设置每页最多返回多少条poiitem
         query.setPageNum(1);//设置查询页码
-        new StringBuilder().append("poiSearch: ").append(aoiName).append(", ").append(citycode);
         PoiSearch poiSearch=new PoiSearch(BaseUtils.getContext(), query);
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
           @Override
@@ -239,7 +238,6 @@ public class MapUtil {
               // Only result code 1000 stores the list; any other code leaves pois unchanged.
               if (i == 1000){
                   pois = poiResult.getPois();
-                  poiResult.getBound();
               }
 
 

@@ -6,7 +6,6 @@ package com.pelsarex.huoke.utils;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class PhoneUtils {
@@ -36,10 +35,7 @@ public class PhoneUtils {
      * @return
      */
     public static boolean isCellPhone(String text) {
-        boolean isMatched = false;
-        Matcher matcher = PATTERN_MOBILEPHONE.matcher(text);
-        isMatched = matcher.matches();
-        return isMatched;
+        return PATTERN_MOBILEPHONE.matcher(text).matches();
     }
 
     /**
@@ -48,10 +44,7 @@ public class PhoneUtils {
      * @return
      */
     public static boolean isFixedPhone(String text) {
-        boolean isMatched = false;
-        Matcher matcher = PATTERN_FIXEDPHONE.matcher(text);
-        isMatched = matcher.matches();
-        return isMatched;
+        return PATTERN_FIXEDPHONE.matcher(text).matches();
     }
 
     /**

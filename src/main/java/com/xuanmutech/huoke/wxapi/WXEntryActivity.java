@@ -14,7 +14,6 @@ import com.google.gson.reflect.TypeToken;
 import com.pelsarex.huoke.App;
 import com.pelsarex.huoke.event.WXLoginEvent;
 import com.pelsarex.huoke.http.OkHttpUtils;
-import com.pelsarex.huoke.http.builder.PostFormBuilder;
 import com.pelsarex.huoke.http.callback.Callback;
 import com.pelsarex.huoke.model.resp.BaseDataResp;
 import com.pelsarex.huoke.model.resp.UserLoginResp;
@@ -50,7 +49,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
             Map<String, String> params = CommonUtil.getCommonUserMap();
             params.put("code", ((SendAuth.Resp) resp).code);
-            ((PostFormBuilder) OkHttpUtils.post().url("https://api.example/8213/Weixin/user_login"))
+            OkHttpUtils.post().url("https://api.example/8213/Weixin/user_login")
                     .params(params).build().execute(new Callback<BaseDataResp<UserLoginResp>>() {
                 @Override
                 public BaseDataResp<UserLoginResp> parseNetworkResponse(Response response, int id) throws Exception {

@@ -288,8 +288,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
         // is appended; a location of "A B" becomes "AB". Other records show the location
         // unchanged.
         if (recordBean.isIndustryType()) {
-            String regex = "\\s";
-            infoString = "采集行业：" + recordBean.getRecordLocation().replaceAll(regex, "") + " " + recordBean.getRecordName() + "，\t共<span style=\"color: #EC4C4C;\">【" + recordBean.getRecordNum() + "】</span>条数据";
+            infoString = "采集行业：" + recordBean.getRecordLocation().replaceAll("\\s", "") + " " + recordBean.getRecordName() + "，\t共<span style=\"color: #EC4C4C;\">【" + recordBean.getRecordNum() + "】</span>条数据";
         } else {
             infoString = "采集位置：" + recordBean.getRecordLocation() + "，\t共<span style=\"color: #EC4C4C;\">【" + recordBean.getRecordNum() + "】</span>条数据";
         }

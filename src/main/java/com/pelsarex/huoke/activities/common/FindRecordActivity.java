@@ -237,7 +237,7 @@ public class FindRecordActivity extends BaseActivity<ActivityFindRecordBinding> 
                 .setCustomView(new OnBindView<CustomDialog>(R.layout.dialog_more_menu) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
-                        ((View)v.findViewById(R.id.iv_close)).setOnClickListener((clickView) -> dialog.dismiss());
+                        v.findViewById(R.id.iv_close).setOnClickListener((clickView) -> dialog.dismiss());
                         //去重
                         v.findViewById(R.id.ll_deduplication).setOnClickListener(view -> {
                             deduplicationData();
@@ -316,8 +316,7 @@ public class FindRecordActivity extends BaseActivity<ActivityFindRecordBinding> 
         }
         // The name comes from the current time in the pattern yyyyMMdd_HHmmss plus .xlsx, so two
         // exports within the same second produce the same path.
-        String format2 = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String fileName = format2 + ".xlsx";
+        String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".xlsx";
         File file = new File(FileConstant.DOC_SAVE_FOLDER, fileName);
 
         if(isExportAll){

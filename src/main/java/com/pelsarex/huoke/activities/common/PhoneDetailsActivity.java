@@ -254,8 +254,7 @@ public class PhoneDetailsActivity extends BaseActivity<ActivityPhoneDetailsBindi
                         tvConfirm.setOnClickListener(view -> {
                             //拨打电话
                             Intent intent = new Intent(Intent.ACTION_DIAL);
-                            Uri data = Uri.parse("tel:" + dialogSelPhone);
-                            intent.setData(data);
+                            intent.setData(Uri.parse("tel:" + dialogSelPhone));
                             startActivity(intent);
                             //记录需要标记已联系
                             RecordDetailsBean detailsBean = recordDetailsBeanList.get(position);

@@ -148,8 +148,7 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
             // Toggles the icon first and then reads it back, so the adapter gets the new state;
             // the change then comes back through onItemCheckChange.
             binding.ivSelStatus.setSelected(!binding.ivSelStatus.isSelected());
-            boolean isSel = binding.ivSelStatus.isSelected();
-            recordDetailsAdapter.switchSelectAll(isSel);//选中状态切换 全选和取消全选
+            recordDetailsAdapter.switchSelectAll(binding.ivSelStatus.isSelected());//选中状态切换 全选和取消全选
         });
         //多选删除
         binding.tvMultipleDel.setOnClickListener(v -> delRecordInfo());

@@ -44,7 +44,6 @@ import com.pelsarex.huoke.databinding.ActivityVipBinding;
 import com.pelsarex.huoke.databinding.ItemVipMenuBinding;
 import com.pelsarex.huoke.event.WXPayEvent;
 import com.pelsarex.huoke.http.OkHttpUtils;
-import com.pelsarex.huoke.http.builder.PostFormBuilder;
 import com.pelsarex.huoke.http.callback.Callback;
 import com.pelsarex.huoke.model.resp.AliPayResultResp;
 import com.pelsarex.huoke.model.resp.BaseDataResp;
@@ -155,14 +154,13 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
         binding.rvMenu.setVisibility(View.INVISIBLE);
         binding.tvNoData.setVisibility(View.VISIBLE);
         Map<String, String> params = CommonUtil.getCommonUserMap();
-        PostFormBuilder builder = (PostFormBuilder) OkHttpUtils.post().url("https://pay-api.example/8213/query_goodsData");
-        builder.params(params).build().execute(new Callback<BaseDataResp<List<VipMenuResp>>>() {
+        OkHttpUtils.post().url("https://pay-api.example/8213/query_goodsData")
+                .params(params).build().execute(new Callback<BaseDataResp<List<VipMenuResp>>>() {
             @Override
             public BaseDataResp<List<VipMenuResp>> parseNetworkResponse(Response response, int id) throws Exception {
-                String str = response.body().string();
                 // The body is parsed on the HTTP library's background path, and onResponse
                 // receives the parsed object.
-                return GsonUtils.fromJson(str, new TypeToken<BaseDataResp<List<VipMenuResp>>>() {
+                return GsonUtils.fromJson(response.body().string(), new TypeToken<BaseDataResp<List<VipMenuResp>>>() {
                 }.getType());
             }
 
@@ -258,12 +256,11 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
         // The package id is sent as goodsTypes, and the server answers with the order string that
         // PayTask needs.
         params.put("goodsTypes", String.valueOf(pid));
-        PostFormBuilder builder = (PostFormBuilder) OkHttpUtils.post().url("https://pay-api.example/8213/Order_Alipay");
-        builder.params(params).build().execute(new Callback<BaseDataResp<String>>() {
+        OkHttpUtils.post().url("https://pay-api.example/8213/Order_Alipay")
+                .params(params).build().execute(new Callback<BaseDataResp<String>>() {
             @Override
             public BaseDataResp<String> parseNetworkResponse(Response response, int id) throws Exception {
-                String str = response.body().string();
-                return GsonUtils.fromJson(str, new TypeToken<BaseDataResp<String>>() {
+                return GsonUtils.fromJson(response.body().string(), new TypeToken<BaseDataResp<String>>() {
                 }.getType());
             }
 
@@ -314,8 +311,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
                     // switched on. Any status not listed below falls to the generic "payment
                     // failed" toast.
                     AliPayResultResp resp = new AliPayResultResp(result);
-                    String resultInfo = resp.getResultStatus();
-                    switch (resultInfo) {
+                    switch (resp.getResultStatus()) {
                         // Only this status refreshes the user data. The toast after the refresh
                         // confirms membership.
                         case "9000":
@@ -363,12 +359,11 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
         loadingDialog.show();
         Map<String, String> params = CommonUtil.getCommonUserMap();
         params.put("goodsTypes", String.valueOf(pid));
-        PostFormBuilder builder = (PostFormBuilder) OkHttpUtils.post().url("https://pay-api.example/8213/wxPay/createOrder");
-        builder.params(params).build().execute(new Callback<BaseDataResp<OrderWechatPayResp>>() {
+        OkHttpUtils.post().url("https://pay-api.example/8213/wxPay/createOrder")
+                .params(params).build().execute(new Callback<BaseDataResp<OrderWechatPayResp>>() {
             @Override
             public BaseDataResp<OrderWechatPayResp> parseNetworkResponse(Response response, int id) throws Exception {
-                String str = response.body().string();
-                return GsonUtils.fromJson(str, new TypeToken<BaseDataResp<OrderWechatPayResp>>() {
+                return GsonUtils.fromJson(response.body().string(), new TypeToken<BaseDataResp<OrderWechatPayResp>>() {
                 }.getType());
             }
 
@@ -438,12 +433,11 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
         LoadingDialog dialog = new LoadingDialog(mActivity, "请稍等,正在更新用户数据");
         dialog.setCancelable(false);
         dialog.show();
-        PostFormBuilder builder = (PostFormBuilder) OkHttpUtils.post().url("https://pay-api.example/8213/Weixin/user_getInfo");
-        builder.params(CommonUtil.getCommonUserMap()).build().execute(new Callback<BaseDataResp<UserLoginResp>>() {
+        OkHttpUtils.post().url("https://pay-api.example/8213/Weixin/user_getInfo")
+                .params(CommonUtil.getCommonUserMap()).build().execute(new Callback<BaseDataResp<UserLoginResp>>() {
             @Override
             public BaseDataResp<UserLoginResp> parseNetworkResponse(Response response, int id) throws Exception {
-                String str = response.body().string();
-                return GsonUtils.fromJson(str, new TypeToken<BaseDataResp<UserLoginResp>>() {
+                return GsonUtils.fromJson(response.body().string(), new TypeToken<BaseDataResp<UserLoginResp>>() {
                 }.getType());
             }
 
