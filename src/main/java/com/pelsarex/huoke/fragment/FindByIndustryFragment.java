@@ -49,6 +49,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hjq.permissions.IPermissionInterceptor;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.Permission;
 import com.pelsarex.huoke.activities.common.FindDetailsActivity;
 import com.pelsarex.huoke.adapter.SearchPoiAdapter;
 import com.pelsarex.huoke.base.BaseFragment;
@@ -175,7 +176,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
             // The area picker opens only when both location permissions are granted. Otherwise the
             // permission request runs with isSearch false, so a grant only restarts location and
             // does not search.
-            if (XXPermissions.isGranted(mActivity, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+            if (XXPermissions.isGranted(mActivity, Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)) {
                 areaPicker();
             } else {
                 reqLocationPermission(false);
@@ -415,7 +416,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
         // moves below.
         aMap.setMyLocationEnabled(false);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位。
         //设置定位蓝点的类型
-        mMystyle.myLocationType(1);
+        mMystyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
         mMystyle.myLocationType(5);
     }
 
@@ -428,7 +429,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
             // Error code 0 means the fix succeeded. Failed fixes change nothing, so the previous
             // area text and centre are kept.
             if (aMapLocation != null) {
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     // Uses the same "city + district" format as the area picker, so gecodeSearch
                     // can geocode either source.
                     cityValue = aMapLocation.getCity() + aMapLocation.getDistrict();//城市
@@ -609,7 +610,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
      * 获取权限Tip
      */
     private void reqLocationPermission(boolean isSearch) {
-        String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        String[] locationPermissions = {Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION};
         XXPermissions.with(mActivity)
                 // 申请多个权限
                 .permission(locationPermissions)

@@ -139,7 +139,7 @@ public class CommonUtil {
                 .append("&dev=")
                 .append(dev);
 
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
         // Limits the intent to that one package; if it isn't installed, startActivity throws and
         // the catch shows a toast.
         intent.setPackage("com.autonavi.minimap");

@@ -66,7 +66,7 @@ public class MapUtil {
                     if (null != aMapLocation) {
 
                         //可在其中解析amapLocation获取相应内容。
-                        if(aMapLocation.getErrorCode() == 0){
+                        if(aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS){
                             //定位成功回调信息，设置相关消息
                             LogUtils.i(TAG, "onLocationChanged: " + aMapLocation.toStr());
 

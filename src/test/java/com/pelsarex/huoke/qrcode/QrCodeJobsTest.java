@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -171,7 +172,7 @@ public class QrCodeJobsTest {
     public void pickedBackgroundShowsBehindTheCode() throws Exception {
         File picture = tmp.newFile("bg.png");
         Bitmap red = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
-        red.eraseColor(0xFFFF0000);
+        red.eraseColor(Color.RED);
         ImageUtils.save(red, picture, Bitmap.CompressFormat.PNG);
         // PictureSelector drops a call within 600 ms of the last one it took (any earlier test's).
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
@@ -186,8 +187,8 @@ public class QrCodeJobsTest {
             picked.add(media);
             SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         });
-        assertEquals(0xFFFF0000, code(result).getPixel(LIGHT, LIGHT));
-        assertEquals(0xFF000000, code(result).getPixel(DARK, DARK));
+        assertEquals(Color.RED, code(result).getPixel(LIGHT, LIGHT));
+        assertEquals(Color.BLACK, code(result).getPixel(DARK, DARK));
     }
 
     /** The media store of the test: each inserted picture goes to a file of its own. */

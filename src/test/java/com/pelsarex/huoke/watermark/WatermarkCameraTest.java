@@ -51,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -197,7 +198,7 @@ public class WatermarkCameraTest {
             ((EditText) editor.findViewById(R.id.et_name)).setText("小米");
             editor.findViewById(R.id.tv_birthday).performClick();
             DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            dialog.updateDate(2020, 2, 21);
+            dialog.updateDate(2020, Calendar.MARCH, 21);
             dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             editor.findViewById(R.id.tv_add_baby_info).performClick();

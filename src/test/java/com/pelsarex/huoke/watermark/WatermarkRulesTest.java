@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -84,15 +86,15 @@ public class WatermarkRulesTest {
 
     @Test
     public void babyAgeAndSigns() {
-        long day = 24 * 60 * 60 * 1000L;
+        long day = DateUtils.DAY_IN_MILLIS;
         long now = System.currentTimeMillis();
         assertEquals("1岁1个月", BirthdayUtils.getAgeStr(now - 400 * day));
         assertEquals("已满1个月", BirthdayUtils.getAgeStr(now - 40 * day));
         assertEquals("已有3天", BirthdayUtils.getAgeStr(now - 3 * day - 1000));
         assertEquals("今天刚出生", BirthdayUtils.getAgeStr(now + day));
-        assertEquals("龙宝宝", BirthdayUtils.getChineseZodiac(new GregorianCalendar(2000, 5, 1).getTime()));
-        assertEquals("双鱼宝宝", BirthdayUtils.getConstellation(new GregorianCalendar(2020, 2, 20).getTime()));
-        assertEquals("白羊宝宝", BirthdayUtils.getConstellation(new GregorianCalendar(2020, 2, 21).getTime()));
-        assertEquals("魔羯宝宝", BirthdayUtils.getConstellation(new GregorianCalendar(2020, 11, 22).getTime()));
+        assertEquals("龙宝宝", BirthdayUtils.getChineseZodiac(new GregorianCalendar(2000, Calendar.JUNE, 1).getTime()));
+        assertEquals("双鱼宝宝", BirthdayUtils.getConstellation(new GregorianCalendar(2020, Calendar.MARCH, 20).getTime()));
+        assertEquals("白羊宝宝", BirthdayUtils.getConstellation(new GregorianCalendar(2020, Calendar.MARCH, 21).getTime()));
+        assertEquals("魔羯宝宝", BirthdayUtils.getConstellation(new GregorianCalendar(2020, Calendar.DECEMBER, 22).getTime()));
     }
 }

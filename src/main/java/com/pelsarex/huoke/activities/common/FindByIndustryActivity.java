@@ -144,7 +144,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
             // unchanged.
             if (null != location) {
                 //解析定位结果
-                if (location.getErrorCode() == 0) {//定位成功回调信息，设置相关消息
+                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {//定位成功回调信息，设置相关消息
                     // Same shape as the cityValue built by areaPicker, so gecodeSearch gets the
                     // same kind of address from either source.
                     cityValue = location.getCity() + location.getDistrict();
@@ -438,7 +438,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
         // instead.
         aMap.setMyLocationEnabled(false);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         //定位模式
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
         // This replaces the 1 set just above, so only the last value stays on the style object.
         myLocationStyle.myLocationType(5);
     }

@@ -458,7 +458,7 @@ public class FindByLocationActivity extends BaseActivity<ActivityFindByLocationB
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     searchLatLonPoint = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
 
                     binding.tvLocationCenter.setText(amapLocation.getAoiName());

@@ -144,7 +144,7 @@ public class SelMapLocationActivity extends BaseActivity<ActivitySelMapLocationB
         myLocationStyle.showMyLocation(true);//设置是否显示定位小蓝点
         myLocationStyle.interval(2000);//设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
         myLocationStyle.anchor(0.5f, 0.5f);
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
 
         aMap.setMyLocationStyle(myLocationStyle);// 设置定位蓝点的Style
         aMap.setMyLocationEnabled(true);
