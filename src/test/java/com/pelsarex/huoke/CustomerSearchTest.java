@@ -128,7 +128,7 @@ public class CustomerSearchTest {
         tapRow(map.findViewById(R.id.rv_poi_list), 1, 0);
         map.findViewById(R.id.tv_confirm).performClick();
         shadowOf(main).receiveResult(picker.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
-        assertEquals(map.resultAds, ((TextView) page.findViewById(R.id.tv_location_center)).getText().toString());
+        assertEquals(map.resultAddress, ((TextView) page.findViewById(R.id.tv_location_center)).getText().toString());
         page.findViewById(R.id.ll_search_distance).performClick();
         pick(0);      // 附近1km
         List<RecordDetailsBean> rows = search(page);

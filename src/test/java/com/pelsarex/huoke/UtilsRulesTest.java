@@ -52,8 +52,8 @@ public class UtilsRulesTest {
 
     @Test
     public void digitGroupsAndSignedDurations() {
-        assertEquals(3, CommonUtil.countDigits("12,3，45"));
-        assertEquals(1, CommonUtil.countDigits("1a2"));
+        assertEquals(3, CommonUtil.countNumbers("12,3，45"));
+        assertEquals(1, CommonUtil.countNumbers("1a2"));
         assertEquals("-1:02:05", CommonUtil.formatDurationTime(-3725000L));
         assertEquals("01:05", CommonUtil.formatDurationTime(65000L));
     }

@@ -105,10 +105,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (requestCode == SelMapLocationActivity.REQUEST_CODE&&RESULT_OK == resultCode) {
             if(data!=null){
                 String address = data.getStringExtra("intent_location_address_result");
-                LatLonPoint latitude =  data.getParcelableExtra("intent_location_latitude_result");
+                LatLonPoint latLonPoint =  data.getParcelableExtra("intent_location_latitude_result");
                 LogUtils.w(">>>走了sss"+mDataChangeListener);
                 if(mDataChangeListener!=null){
-                    mDataChangeListener.onDataChange(address,latitude);
+                    mDataChangeListener.onDataChange(address,latLonPoint);
                 }
             }
         }
@@ -159,12 +159,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 // A code of 200 copies nickname, avatar URL, UUID, VIP level and remaining VIP
                 // time into the sp_name_login store. Any other code clears that entire store.
                 if (serverData.getCode() == 200) {
-                    SPUtils sn = SPUtils.getInstance("sp_name_login");
-                    sn.put("sp_user_nick_name", serverData.getData().getNickname());
-                    sn.put("sp_user_head_img", serverData.getData().getHeadimgurl());
-                    sn.put("sp_user_uuid", serverData.getData().getUserUUID());
-                    sn.put("sp_user_vip_level", serverData.getData().getVip_level());
-                    sn.put("sp_user_vip_time_left", serverData.getData().getTime_left());
+                    SPUtils loginSp = SPUtils.getInstance("sp_name_login");
+                    loginSp.put("sp_user_nick_name", serverData.getData().getNickname());
+                    loginSp.put("sp_user_head_img", serverData.getData().getHeadimgurl());
+                    loginSp.put("sp_user_uuid", serverData.getData().getUserUUID());
+                    loginSp.put("sp_user_vip_level", serverData.getData().getVip_level());
+                    loginSp.put("sp_user_vip_time_left", serverData.getData().getTime_left());
                 } else {
                     SPUtils.getInstance("sp_name_login").clear();
                 }
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // requests are independent, so one may succeed while the other fails.
         final String idUrl = String.format("https://api.example/8195/settings/getValue?pkg=%s&key=%s",
                 "com.xuanmutech.csinfo", "corpId");
-        final String p = String.format("https://api.example/8195/settings/getValue?pkg=%s&key=%s",
+        final String corpUrlLookupUrl = String.format("https://api.example/8195/settings/getValue?pkg=%s&key=%s",
                 "com.xuanmutech.csinfo", "corpUrl");
         OkHttpUtils.get().url(idUrl).build().execute(new Callback<BaseDataResp>() {
             @Override
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 SPUtils.getInstance().put("key_cs_id", value);
             }
         });
-        OkHttpUtils.get().url(p).build().execute(new Callback<BaseDataResp>() {
+        OkHttpUtils.get().url(corpUrlLookupUrl).build().execute(new Callback<BaseDataResp>() {
             @Override
             public BaseDataResp parseNetworkResponse(Response response, int id) throws Exception {
                 return GsonUtils.fromJson(response.body().string(), new TypeToken<BaseDataResp>(){}.getType());

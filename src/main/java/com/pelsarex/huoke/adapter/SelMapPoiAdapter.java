@@ -42,16 +42,16 @@ public class SelMapPoiAdapter extends RecyclerView.Adapter<SelMapPoiAdapter.View
         PoiItem item = poiItemList.get(position);
 
         holder.tvPoiName.setText(poiItemList.get(position).getTitle());
-        // The listener gets only addressStrOne, while the row shows it prefixed with province and
+        // The listener gets only shortAddress, while the row shows it prefixed with province and
         // city; e.g. province P, city C, adName D and snippet S display PCDS but report DS.
-        String addressStrOne = item.getAdName() + item.getSnippet();
-        String addressStrTwo = item.getProvinceName() + item.getCityName() + addressStrOne;
-        holder.tvPoiAddress.setText(addressStrTwo);
+        String shortAddress = item.getAdName() + item.getSnippet();
+        String fullAddress = item.getProvinceName() + item.getCityName() + shortAddress;
+        holder.tvPoiAddress.setText(fullAddress);
 
         holder.itemView.setOnClickListener(v -> {
             // The listener is optional; with none set, taps do nothing.
             if (onItemClickListener != null)
-                onItemClickListener.onItemClick(position, addressStrOne, item.getLatLonPoint());
+                onItemClickListener.onItemClick(position, shortAddress, item.getLatLonPoint());
         });
     }
 

@@ -68,7 +68,7 @@ public interface RecordDetailsBeanDao {
      * @return 返回对应的ID数组
      */
     @Insert
-    long[] insertAllAppInfo(List<RecordDetailsBean> beans);
+    long[] insertAllBean(List<RecordDetailsBean> beans);
 
     /**
      * 向数据库删除一行数据

@@ -31,7 +31,7 @@ public final class RecordDetailsBeanDao_Impl implements RecordDetailsBeanDao {
     // and queries in this class run on it.
     public final RoomDatabase __db;
 
-    // Reused for both single and list inserts, so insertBean and insertAllAppInfo share the same
+    // Reused for both single and list inserts, so insertBean and insertAllBean share the same
     // INSERT text and the same column binding order.
     public final EntityInsertionAdapter<RecordDetailsBean> __insertionAdapterOfRecordDetailsBean;
 
@@ -199,7 +199,7 @@ public final class RecordDetailsBeanDao_Impl implements RecordDetailsBeanDao {
     }
 
     @Override
-    public long[] insertAllAppInfo(final List<RecordDetailsBean> beanList) {
+    public long[] insertAllBean(final List<RecordDetailsBean> beanList) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

@@ -54,7 +54,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> implemen
     }
 
     @Override
-    public void onUniversalClick(BaseWorkWmTemplate baseWorkWmTemplate, int position, boolean isCustomTemp) {
+    public void onTemplateClick(BaseWorkWmTemplate baseWorkWmTemplate, int position, boolean isCustomTemp) {
         this.baseWorkWmTemplate = baseWorkWmTemplate;
         WatermarkManage.showWatermark(binding.llWatermark, baseWorkWmTemplate, TAG);
     }
@@ -65,8 +65,8 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> implemen
     }
 
     @Override
-    public void onWatermarkSizeChange(int scale) {
-        SPUtils.getInstance("sp_watermark_setting_info").put(TAG + "sp_watermark_setting_scale", scale / 50f);
+    public void onWatermarkSizeChange(int progress) {
+        SPUtils.getInstance("sp_watermark_setting_info").put(TAG + "sp_watermark_setting_scale", progress / 50f);
         WatermarkManage.showWatermark(binding.llWatermark, baseWorkWmTemplate, TAG);
     }
 

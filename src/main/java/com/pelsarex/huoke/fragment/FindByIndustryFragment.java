@@ -83,7 +83,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
     private PopNotification popNotification;//权限popTip
     private AMap aMap;
     private String cityValue;//城市
-    private String AreaValue;//具体地区
+    private String areaValue;//具体地区
     private String industryValue;//行业
     private String keywordValue;//关键词
 
@@ -402,22 +402,22 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
         String dateTextTime = sdf.format(recordId);
         // The stored count is the size of the in-memory list, which covers only the items that
         // passed the phone-type filter.
-        RecordBean recordBean = new RecordBean(recordId, true, industryValue, AreaValue, poiItemBeanList.size(), dateTextTime);
+        RecordBean recordBean = new RecordBean(recordId, true, industryValue, areaValue, poiItemBeanList.size(), dateTextTime);
         AppDatabase.getInstance(BaseUtils.getContext()).recordBeanDao().insertBean(recordBean);
     }
 
     private void initLocationStyle() {
         //实例化MyLocationStyle
-        MyLocationStyle mMystyle = new MyLocationStyle();
-        mMystyle.interval(2000);  //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
-        aMap.setMyLocationStyle(mMystyle); //设置定位蓝点的Style
+        MyLocationStyle myLocationStyle = new MyLocationStyle();
+        myLocationStyle.interval(2000);  //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
+        aMap.setMyLocationStyle(myLocationStyle); //设置定位蓝点的Style
         aMap.getUiSettings().setMyLocationButtonEnabled(true);// 设置默认定位按钮是否显示，非必需设置。
         // The location dot stays off; positioning is driven by mLocationClient and the camera
         // moves below.
         aMap.setMyLocationEnabled(false);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位。
         //设置定位蓝点的类型
-        mMystyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
-        mMystyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
+        myLocationStyle.myLocationType(5);
     }
 
     /**
@@ -435,9 +435,9 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
                     cityValue = aMapLocation.getCity() + aMapLocation.getDistrict();//城市
                     // Province, city and district joined by spaces: used as the displayed area
                     // text and stored in the summary record.
-                    AreaValue = aMapLocation.getProvince() + " " + aMapLocation.getCity() + " " + aMapLocation.getDistrict();//具体地区
+                    areaValue = aMapLocation.getProvince() + " " + aMapLocation.getCity() + " " + aMapLocation.getDistrict();//具体地区
                     curLatLonPoint = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                    binding.tvAreaInfo.setText(AreaValue);
+                    binding.tvAreaInfo.setText(areaValue);
                     //从哪个坐标点开始定位
                     if (curLatLonPoint != null) {
                         //移动镜头到当前的视角。
@@ -478,7 +478,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
                     + " " +
                     options3Items.get(options1).get(options2).get(options3);
             cityValue = options2Items.get(options1).get(options2) + options3Items.get(options1).get(options2).get(options3);
-            AreaValue = tx;
+            areaValue = tx;
             binding.tvAreaInfo.setText(tx);
             gecodeSearch();
         }).setTitleText("城市选择")
@@ -520,7 +520,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
      * 手机号类型Picker
      */
     private void phoneTypePicker() {
-        OptionsPickerView tvPhoneTypeOptions = new OptionsPickerBuilder(mActivity, (option1, option2, option3, v) -> {
+        OptionsPickerView phoneTypeOptionsPicker = new OptionsPickerBuilder(mActivity, (option1, option2, option3, v) -> {
             String tx = phoneTypeOptions.get(option1);
             binding.tvPhoneType.setText(tx);
             // The picker index becomes phoneType directly, so the order of the entries added in
@@ -533,9 +533,9 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
                 .setContentTextSize(16)
                 .setOutSideCancelable(false)
                 .build();
-        tvPhoneTypeOptions.setSelectOptions(0);
-        tvPhoneTypeOptions.setPicker(phoneTypeOptions);
-        tvPhoneTypeOptions.show();
+        phoneTypeOptionsPicker.setSelectOptions(0);
+        phoneTypeOptionsPicker.setPicker(phoneTypeOptions);
+        phoneTypeOptionsPicker.show();
     }
 
     /**
@@ -573,22 +573,22 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
         keywordTypeOptions.add("服装");
 
         //地区数据
-        String JsonData = new GetJsonDataUtil().getJson(mActivity, "province.json");//获取assets目录下的json文件数据
+        String provinceJsonData = new GetJsonDataUtil().getJson(mActivity, "province.json");//获取assets目录下的json文件数据
         Gson gson = new Gson();
         // Parses the bundled province asset and flattens it into the three parallel picker lists,
         // one entry per province, city and district.
-        List<ProvinceBean> list = gson.fromJson(JsonData, new TypeToken<List<ProvinceBean>>() {
+        List<ProvinceBean> list = gson.fromJson(provinceJsonData, new TypeToken<List<ProvinceBean>>() {
         }.getType());
         for (int i = 0; i < list.size(); i++) {
             options1Items.add(list.get(i).getName());
-            List<String> options2Items1 = new ArrayList<>();
-            List<List<String>> options3Items2 = new ArrayList<>();
+            List<String> cityNames = new ArrayList<>();
+            List<List<String>> areaLists = new ArrayList<>();
             for (int i2 = 0; i2 < list.get(i).getCity().size(); i2++) {
-                options2Items1.add(list.get(i).getCity().get(i2).getName());
-                options3Items2.add(list.get(i).getCity().get(i2).getArea());
+                cityNames.add(list.get(i).getCity().get(i2).getName());
+                areaLists.add(list.get(i).getCity().get(i2).getArea());
             }
-            options2Items.add(options2Items1);
-            options3Items.add(options3Items2);
+            options2Items.add(cityNames);
+            options3Items.add(areaLists);
         }
         //行业数据
         String industryJsonData = new GetJsonDataUtil().getJson(mActivity, "industry.json");//获取assets目录下的json文件数据
@@ -597,11 +597,11 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
         }.getType());
         for (int i = 0; i < industryBeanList.size(); i++) {
             industry1Items.add(industryBeanList.get(i).getIndustryName());
-            List<String> options2Items1 = new ArrayList<>();
+            List<String> subTypeNames = new ArrayList<>();
             for (int i2 = 0; i2 < industryBeanList.get(i).getSubTypeBeanList().size(); i2++) {
-                options2Items1.add(industryBeanList.get(i).getSubTypeBeanList().get(i2).getSubTypeName());
+                subTypeNames.add(industryBeanList.get(i).getSubTypeBeanList().get(i2).getSubTypeName());
             }
-            industry2Items.add(options2Items1);
+            industry2Items.add(subTypeNames);
         }
     }
 
@@ -703,7 +703,7 @@ public class FindByIndustryFragment extends BaseFragment<FragmentFindByIndustryB
                             isCancel = true;
                             dialog.dismiss();
                         });
-                        tv_cancel.setOnClickListener(v12 -> dialog.dismiss());
+                        tv_cancel.setOnClickListener(view -> dialog.dismiss());
                     }
                 })
                 .show();

@@ -240,7 +240,7 @@ public class FindByLocationFragment extends BaseFragment<FragmentFindByLocationB
     /**
      * POI关键字搜索
      */
-    private void doSearchQuery(LatLonPoint latLng) {
+    private void doSearchQuery(LatLonPoint centerPoint) {
         // The empty type and city arguments leave the circle bound, set below, as the only area
         // limit.
         PoiSearch.Query query = new PoiSearch.Query(keywordValue, "", "");
@@ -346,7 +346,7 @@ public class FindByLocationFragment extends BaseFragment<FragmentFindByLocationB
                     // ends the search.
                     if (!isCancel && poiResult != null && poiResult.getPageCount() > searchPage) {
                         searchPage++;
-                        doSearchQuery(latLng);
+                        doSearchQuery(centerPoint);
                     } else {
                         //搜索结束，倒序展示
                         Collections.reverse(poiItemBeanList);
@@ -378,8 +378,8 @@ public class FindByLocationFragment extends BaseFragment<FragmentFindByLocationB
         });
         // 设置搜索区域为以中心点为圆心、distanceValue米为半径的范围
         query.setPageNum(searchPage);
-        // distanceValue is the radius in meters around the center passed in as latLng.
-        poisearch.setBound(new PoiSearch.SearchBound(latLng, distanceValue));
+        // distanceValue is the radius in meters around the center passed in as centerPoint.
+        poisearch.setBound(new PoiSearch.SearchBound(centerPoint, distanceValue));
         poisearch.searchPOIAsyn();// 异步搜索
     }
 
@@ -607,11 +607,11 @@ public class FindByLocationFragment extends BaseFragment<FragmentFindByLocationB
                     binding.tvLocationCenter.setText(aMapLocation.getAoiName());
                     // This is what the saved summary record shows as the search area.
                     areaValue = aMapLocation.getCity() + aMapLocation.getDistrict() + aMapLocation.getAoiName();
-                    Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_map_location_on_24);
-                    BitmapDescriptor des = BitmapDescriptorFactory.fromBitmap(bMap);
+                    Bitmap markerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_map_location_on_24);
+                    BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(markerBitmap);
                     MarkerOptions markerOptions = new MarkerOptions().
                             position(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()))
-                            .icon(des);
+                            .icon(markerIcon);
                     // The first successful fix adds the marker and later ones move it, as the
                     // MainActivity listener does.
                     if (mMarker == null) {

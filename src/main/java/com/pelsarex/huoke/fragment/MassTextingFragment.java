@@ -77,7 +77,7 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Recomputes from the whole field on every edit and shows the returned number
                 // followed by a unit suffix.
-                final int count = CommonUtil.countDigits(charSequence.toString());
+                final int count = CommonUtil.countNumbers(charSequence.toString());
                 binding.tvContactNum.setText(count + "人");
             }
 
@@ -125,7 +125,7 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
 
         // Recipients are checked first, then the body; each failed check shows a toast and returns
         // before any intent is started or record saved.
-        final int count = CommonUtil.countDigits(binding.etContact.getText().toString());
+        final int count = CommonUtil.countNumbers(binding.etContact.getText().toString());
         if (count < 1) {
             ToastUtils.showShort("请先填写要发送的收件人");
             return;
@@ -142,10 +142,10 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
         startActivity(intent);
 
         // 记录发送时间并保存发送记录
-        final String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        final String sendTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         // The record is saved right after the composer is launched; nothing here waits for or
         // checks what the SMS app does.
-        SmsSendRecordBean smsSendRecordBean = new SmsSendRecordBean(phone, smsBody, format);
+        SmsSendRecordBean smsSendRecordBean = new SmsSendRecordBean(phone, smsBody, sendTime);
         AppDatabase.getInstance(BaseUtils.getContext()).smsSendRecordBeanDao().insertBean(smsSendRecordBean);
     }
 
@@ -157,15 +157,15 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
         // 333] becomes 111,222,333, with the loop's trailing comma; a field already ending in a
         // comma gets no second one. An empty field takes the joined list alone.
         if (requestCode == ADDRESS_BOOK_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            String asd = binding.etContact.getText().toString();
+            String contacts = binding.etContact.getText().toString();
             List<String> list = (List<String>) data.getSerializableExtra("intent_address_book_result");
             StringBuilder builder = new StringBuilder();
             for (String s : list) {
                 builder.append(s).append(",");
             }
-            final int count = CommonUtil.countDigits(asd);
+            final int count = CommonUtil.countNumbers(contacts);
             if (count > 0) {
-                binding.etContact.setText(asd.endsWith(",") ? asd + builder : asd + "," + builder);
+                binding.etContact.setText(contacts.endsWith(",") ? contacts + builder : contacts + "," + builder);
             } else {
                 binding.etContact.setText(builder);
             }
@@ -184,7 +184,7 @@ public class MassTextingFragment extends BaseFragment<FragmentMassTextingBinding
                 builder.append(s).append(",");
             }
             binding.etContact.setText(builder);
-            final int count = CommonUtil.countDigits(binding.etContact.getText().toString());
+            final int count = CommonUtil.countNumbers(binding.etContact.getText().toString());
             binding.tvContactNum.setText(count + "人");
         }
     }

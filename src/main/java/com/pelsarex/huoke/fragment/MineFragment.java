@@ -93,10 +93,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
     private void updateUI() {
         final SPUtils spUtils = SPUtils.getInstance("sp_name_login");
-        final String sign = spUtils.getString("sp_user_uuid");
+        final String userUuid = spUtils.getString("sp_user_uuid");
         // An empty sp_user_uuid means signed out; any other value counts as signed in, and
         // nickname, avatar URL and VIP values are then read from the same store.
-        if (TextUtils.isEmpty(sign)) {
+        if (TextUtils.isEmpty(userUuid)) {
             binding.tvUsername.setEnabled(true);
             binding.ivAvatar.setEnabled(true);
             binding.tvUsername.setText("未登录游客");

@@ -33,11 +33,11 @@ public class PicSlideFragment extends BaseFragment<FragmentPicSlideBinding> {
     }
 
     public static PicSlideFragment newInstance(String currentPicPath) {
-        final PicSlideFragment display = new PicSlideFragment();
+        final PicSlideFragment fragment = new PicSlideFragment();
         final Bundle bundle = new Bundle();
         bundle.putString("intent_pic_slide_current_path", currentPicPath);
-        display.setArguments(bundle);
-        return display;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private OnPicClickListene onPicClickListene;

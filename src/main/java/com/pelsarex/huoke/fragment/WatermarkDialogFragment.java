@@ -67,12 +67,12 @@ public class WatermarkDialogFragment extends BaseFragment<FragmentWatermarkDialo
             // Each page's click is relayed unchanged. The listener gets the template, its position
             // within that page and the custom flag, but not which tab it came from.
             watermarkTypeFragment.setClickListener((baseWorkWmTemplate, position, isCustomTemp) -> {
-                mClickListener.onUniversalClick(baseWorkWmTemplate, position, isCustomTemp);
+                mClickListener.onTemplateClick(baseWorkWmTemplate, position, isCustomTemp);
             });
         }
         // Pages the system restored are shown instead of the new ones, so they relay the same way.
         for (Fragment restored : getChildFragmentManager().getFragments()) {
-            ((WatermarkTypeFragment) restored).setClickListener(mClickListener::onUniversalClick);
+            ((WatermarkTypeFragment) restored).setClickListener(mClickListener::onTemplateClick);
         }
         // Uses the child fragment manager because the pages are nested inside this fragment.
         WatermarkSelPagerAdapter mTabAdapter = new WatermarkSelPagerAdapter(getChildFragmentManager(), mFragments, mTitles);
@@ -109,7 +109,7 @@ public class WatermarkDialogFragment extends BaseFragment<FragmentWatermarkDialo
 
 
     public interface OnTemplateClickListener {
-        void onUniversalClick(BaseWorkWmTemplate baseWorkWmTemplate, int position, boolean isCustomTemp);
+        void onTemplateClick(BaseWorkWmTemplate baseWorkWmTemplate, int position, boolean isCustomTemp);
 
         void closeFragment();
     }

@@ -102,7 +102,7 @@ public class WatermarkTypeFragment extends BaseFragment<FragmentWatermarkTypeBin
                 }
             } else {
                 // isCustomTemp is true only when the stored flag equals 1.
-                mClickListener.onUniversalClick(baseWorkWmTemplate, position, watermarkTempBean.getIsCustomTemp() == 1);
+                mClickListener.onTemplateClick(baseWorkWmTemplate, position, watermarkTempBean.getIsCustomTemp() == 1);
                 SPUtils.getInstance().put("sp_sel_watermark_template", watermarkTempBeanList.get(position).getUid());
                 // Redraws every row after the stored selection changes.
                 watermarkAdapter.notifyDataSetChanged();
@@ -154,14 +154,14 @@ public class WatermarkTypeFragment extends BaseFragment<FragmentWatermarkTypeBin
         // position 0 and as not custom, then the list is reloaded to show the saved change.
         if (requestCode == 1020 && resultCode == 1030) {
             BaseWorkWmTemplate baseWorkWmTemplate = (BaseWorkWmTemplate) data.getSerializableExtra("wmAssemblyActivity_Return_WorkWmTemplate");
-            mClickListener.onUniversalClick(baseWorkWmTemplate, 0, false);
+            mClickListener.onTemplateClick(baseWorkWmTemplate, 0, false);
             loadWatermarkData();
         }
     }
 
     public interface OnTemplateClickListener {
 
-        void onUniversalClick(BaseWorkWmTemplate baseWorkWmTemplate, int position, boolean isCustomTemp);
+        void onTemplateClick(BaseWorkWmTemplate baseWorkWmTemplate, int position, boolean isCustomTemp);
 
     }
 }

@@ -31,17 +31,17 @@ public class WatermarkSettingPopup implements CommonPopupWindow.ViewInterface {
     public Context context;
     public OnWatermarkSettingListener onWatermarkSettingListener;
 
-    public WatermarkSettingPopup(Context context, String tag, OnWatermarkSettingListener onWatermaskSetListener) {
+    public WatermarkSettingPopup(Context context, String tag, OnWatermarkSettingListener onWatermarkSettingListener) {
         this.context = context;
         this.tag = tag;
-        this.onWatermarkSettingListener = onWatermaskSetListener;
+        this.onWatermarkSettingListener = onWatermarkSettingListener;
     }
 
     @Override
     public void getChildView(View view, int layoutResId) {
         SeekBar sb_setting_size = view.findViewById(R.id.seekbar_watermark_size);
         RecyclerView rv_color = view.findViewById(R.id.rv_color);
-        intAdapter(rv_color);
+        initAdapter(rv_color);
 
         SPUtils spUtils = SPUtils.getInstance("sp_watermark_setting_info");
         float dynamicWatermarkSetScale = spUtils.getFloat(tag + "sp_watermark_setting_scale", 1);
@@ -83,7 +83,7 @@ public class WatermarkSettingPopup implements CommonPopupWindow.ViewInterface {
      * Shows TextColorBean.getTextColorList() in a horizontal list. A click saves that entry's
      * color under the tagged key, moves the highlight and notifies the listener.
      */
-    public final void intAdapter(RecyclerView rv_color) {
+    public final void initAdapter(RecyclerView rv_color) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rv_color.setLayoutManager(linearLayoutManager);
@@ -114,7 +114,7 @@ public class WatermarkSettingPopup implements CommonPopupWindow.ViewInterface {
      */
     public interface OnWatermarkSettingListener {
 
-        void onWatermarkSizeChange(int scale);
+        void onWatermarkSizeChange(int progress);
 
         void onSetComplete();
 

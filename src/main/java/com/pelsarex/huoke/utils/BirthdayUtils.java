@@ -95,7 +95,7 @@ public class BirthdayUtils {
     }
 
     public static String getConstellation(Date date) {
-        String ageStr;
+        String constellation;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Calendar.MONTH is 0-based, hence the +1. Month and day are read in the default time
@@ -106,44 +106,44 @@ public class BirthdayUtils {
             // Each month switches signs after its cutoff day; for example, March 21 is past 20, so
             // it gives index 2, 白羊.
             case 1:
-                ageStr = day <= 20 ? constellationList.get(11) : constellationList.get(0);
+                constellation = day <= 20 ? constellationList.get(11) : constellationList.get(0);
                 break;
             case 2:
-                ageStr = day <= 19 ? constellationList.get(0) : constellationList.get(1);
+                constellation = day <= 19 ? constellationList.get(0) : constellationList.get(1);
                 break;
             case 3:
-                ageStr = day <= 20 ? constellationList.get(1) : constellationList.get(2);
+                constellation = day <= 20 ? constellationList.get(1) : constellationList.get(2);
                 break;
             case 4:
-                ageStr = day <= 20 ? constellationList.get(2) : constellationList.get(3);
+                constellation = day <= 20 ? constellationList.get(2) : constellationList.get(3);
                 break;
             case 5:
-                ageStr = day <= 21 ? constellationList.get(3) : constellationList.get(4);
+                constellation = day <= 21 ? constellationList.get(3) : constellationList.get(4);
                 break;
             case 6:
-                ageStr = day <= 21 ? constellationList.get(4) : constellationList.get(5);
+                constellation = day <= 21 ? constellationList.get(4) : constellationList.get(5);
                 break;
             case 7:
-                ageStr = day <= 22 ? constellationList.get(5) : constellationList.get(6);
+                constellation = day <= 22 ? constellationList.get(5) : constellationList.get(6);
                 break;
             case 8:
-                ageStr = day <= 23 ? constellationList.get(6) : constellationList.get(7);
+                constellation = day <= 23 ? constellationList.get(6) : constellationList.get(7);
                 break;
             case 9:
-                ageStr = day <= 23 ? constellationList.get(7) : constellationList.get(8);
+                constellation = day <= 23 ? constellationList.get(7) : constellationList.get(8);
                 break;
             case 10:
-                ageStr = day <= 23 ? constellationList.get(8) : constellationList.get(9);
+                constellation = day <= 23 ? constellationList.get(8) : constellationList.get(9);
                 break;
             case 11:
-                ageStr = day <= 22 ? constellationList.get(9) : constellationList.get(10);
+                constellation = day <= 22 ? constellationList.get(9) : constellationList.get(10);
                 break;
             case 12:
-                ageStr = day <= 21 ? constellationList.get(10) : constellationList.get(11);
+                constellation = day <= 21 ? constellationList.get(10) : constellationList.get(11);
                 break;
             default:
-                ageStr = "";
+                constellation = "";
         }
-        return ageStr;
+        return constellation;
     }
 }

@@ -60,18 +60,18 @@ public class CommonUtil {
     /**
      * 获取指定长度的随机字母和数字组合，以 str 为前缀
      */
-    public static String getRandomStrings(int strlenght, String str) {
-        // The total length is strlenght including the prefix: (8, "ab") appends 6 random
+    public static String getRandomStrings(int length, String str) {
+        // The total length is length including the prefix: (8, "ab") appends 6 random
         // characters. If str is already that long or longer, the loop doesn't run and str is
         // returned unchanged.
         StringBuilder sb = new StringBuilder();
         // 字符数组
-        String zifu = "qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM0123456789";
+        String alphabet = "qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM0123456789";
         // 随机生成
-        for (int i = 0; i < strlenght - str.length(); i++) {
+        for (int i = 0; i < length - str.length(); i++) {
             // Picks uniformly from the 62 letters and digits.
-            int num = new Random().nextInt(zifu.length());
-            char randomChar = zifu.charAt(num);
+            int num = new Random().nextInt(alphabet.length());
+            char randomChar = alphabet.charAt(num);
             sb.append(randomChar);
         }
         return str + sb;
@@ -154,7 +154,7 @@ public class CommonUtil {
     /**
      * 统计以逗号（半角或全角）分隔的数字段的数量
      */
-    public static int countDigits(String inputString) {
+    public static int countNumbers(String inputString) {
         // Counts the digit runs that start a comma-separated field, with either comma width
         // accepted. "12,3，45" gives 3, but "1a2" gives 1 because only a comma resets the flag. ""
         // gives 0, and null throws.

@@ -47,10 +47,10 @@ public class FileUtils {
     // 按修改时间从新到旧排序
     public static class FileComparator implements Comparator<File> {
         @Override
-        public int compare(File file, File files) {
+        public int compare(File first, File second) {
             // Returns negative when the first file is newer, so newer files sort first; equal
             // times compare as equal.
-            return Long.compare(files.lastModified(), file.lastModified());
+            return Long.compare(second.lastModified(), first.lastModified());
         }
     }
 
@@ -82,10 +82,10 @@ public class FileUtils {
     }
 
 
-    public static File getTargetFile(String temp) {
-        String backups =
+    public static File getTargetFile(String fileName) {
+        String cacheDir =
                 BaseUtils.getContext().getApplicationContext().getExternalCacheDir().getAbsolutePath();
-        return new File(backups, temp);
+        return new File(cacheDir, fileName);
 
     }
 }

@@ -41,8 +41,8 @@ public class MapUtil {
     public static AMapLocationClient mLocationClient = null;
     public static String TAG = "MapUtil";
     public static String detailAddress;
-    public static int code;
-    public static String codeInfo;
+    public static int errorCode;
+    public static String errorInfo;
     public static String aoiName;//区域名字,用于获取poi
     public static String city;
     public static String district;
@@ -54,7 +54,7 @@ public class MapUtil {
     /**
      * Holds getAltitude of the last successful fix.
      */
-    public  static double haiba;
+    public  static double altitude;
     /**
      * One shared listener for every fix; each callback overwrites the static fields, so readers
      * always see the most recent fix.
@@ -77,7 +77,7 @@ public class MapUtil {
                             citycode = aMapLocation.getCityCode();
                             latitude = aMapLocation.getLatitude();
                             longitude = aMapLocation.getLongitude();
-                            haiba = aMapLocation.getAltitude();
+                            altitude = aMapLocation.getAltitude();
                             // The POI search repeats on each fix until a search has stored a
                             // non-empty list; after that, new fixes no longer trigger it.
                             if (pois == null||pois.size()<1){
@@ -92,10 +92,10 @@ public class MapUtil {
                             // coordinates with a 200 metre radius in the AMap coordinate system.
                             if (TextUtils.isEmpty(aMapLocation.getAdCode())){
                                 GeocodeSearch geocodeSearch = new GeocodeSearch(BaseUtils.getContext());
-                                LatLonPoint p = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+                                LatLonPoint point = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                                 //通过RegeocodeQuery设置查询条件
                                 RegeocodeQuery geocodeQuery = new RegeocodeQuery(
-                                        p,
+                                        point,
                                         200.0f,
                                         //逆地理编码的第三个参数是坐标系的类型
                                         "autonavi"
@@ -128,9 +128,9 @@ public class MapUtil {
                                 // a later getInstance returns the existing instance and does not
                                 // restart location.
                                 LogUtils.w("sssss>>>>>error"+aMapLocation.getAdCode());
-                                code = aMapLocation.getErrorCode();
-                                codeInfo = aMapLocation.getErrorInfo();
-                                LogUtils.w(">>>报错了"+codeInfo+"???"+code);
+                                errorCode = aMapLocation.getErrorCode();
+                                errorInfo = aMapLocation.getErrorInfo();
+                                LogUtils.w(">>>报错了"+errorInfo+"???"+errorCode);
                                 //关闭定位
                                 mLocationClient.stopLocation();
                                 mLocationClient.onDestroy();

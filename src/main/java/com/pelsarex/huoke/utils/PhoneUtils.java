@@ -27,7 +27,7 @@ public class PhoneUtils {
     /**
      * Matches 010, 02x or a four-digit 0[3-9]xx prefix followed by 6 to 8 digits.
      */
-    public static Pattern PATTERN_ZIPCODE = Pattern.compile("^(010|02\\d|0[3-9]\\d{2})\\d{6,8}$");
+    public static Pattern PATTERN_AREA_CODE_PHONE = Pattern.compile("^(010|02\\d|0[3-9]\\d{2})\\d{6,8}$");
 
     /**
      * check is Mobile Phone number

@@ -57,9 +57,9 @@ public class QrCodeUtils {
         }
         bitmap.setPixels(pixels, 0, SIZE, 0, 0, SIZE, SIZE);
         if (bean.logoPath != null) {
-            int l = SIZE / 5;
+            int logoSize = SIZE / 5;
             canvas.drawBitmap(BitmapFactory.decodeFile(bean.logoPath), null,
-                    new Rect((SIZE - l) / 2, (SIZE - l) / 2, (SIZE + l) / 2, (SIZE + l) / 2), null);
+                    new Rect((SIZE - logoSize) / 2, (SIZE - logoSize) / 2, (SIZE + logoSize) / 2, (SIZE + logoSize) / 2), null);
         }
         return bitmap;
     }

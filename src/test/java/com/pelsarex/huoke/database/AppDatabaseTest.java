@@ -27,7 +27,7 @@ public class AppDatabaseTest {
         RecordDetailsBeanDao dao = AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao();
         RecordDetailsBean exported = new RecordDetailsBean(7, "书店", "010-62345678", "人民路2号", 30.25, 120.16, false);
         exported.setExport(true);
-        dao.insertAllAppInfo(Arrays.asList(exported,
+        dao.insertAllBean(Arrays.asList(exported,
                 new RecordDetailsBean(7, "花店", "13812345678", "人民路1号", 30.26, 120.17, true),
                 new RecordDetailsBean(8, "茶馆", "13900001111", "湖滨路3号", 30.27, 120.18, false)));
         assertEquals(2, dao.getCountOfParentId(7));

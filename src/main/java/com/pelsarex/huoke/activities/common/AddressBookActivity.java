@@ -189,31 +189,31 @@ public class AddressBookActivity extends BaseActivity<ActivityAddressBookBinding
      * is replaced with the result, and addressBookBeanList is then reloaded from the database.
      */
     public void getContacts() {
-        String[] arr = new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
+        String[] projection = new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
         Cursor cursor = null;
         long start = System.currentTimeMillis();
         // Cleared first so a refresh replaces the previous list rather than appending to it.
         addressBookBeanList.clear();
         try {
-            cursor = mActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, arr, null, null, ContactsContract.CommonDataKinds.Phone.SORT_KEY_PRIMARY);
+            cursor = mActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, ContactsContract.CommonDataKinds.Phone.SORT_KEY_PRIMARY);
             if (cursor != null) {
                 int nameColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
                 int phoneNumColum = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                 while (cursor.moveToNext()) {
                     String phone = cursor.getString(phoneNumColum);
-                    String firstName = cursor.getString(nameColumn);
+                    String name = cursor.getString(nameColumn);
                     // A contact without a name goes under its number, so the read does not stop there.
-                    if (firstName == null || firstName.isEmpty()) firstName = phone;
+                    if (name == null || name.isEmpty()) name = phone;
                     String firstChar;
                     // Polyphonic surname characters get their surname reading
-                    if (firstName.charAt(0) == '长') {
+                    if (name.charAt(0) == '长') {
                         firstChar = "CHANG";
-                    } else if (firstName.charAt(0) == '朝') {
+                    } else if (name.charAt(0) == '朝') {
                         firstChar = "CHAO";
-                    } else if (firstName.charAt(0) == '曾') {
+                    } else if (name.charAt(0) == '曾') {
                         firstChar = "ZENG";
                     } else {
-                        firstChar = Pinyin.toPinyin(firstName.charAt(0));
+                        firstChar = Pinyin.toPinyin(name.charAt(0));
                     }
                     // Only the first letter is kept, upper-cased: a pinyin of "WANG" becomes "W";
                     // a name starting with a digit such as "7" fails the check below and becomes
@@ -225,7 +225,7 @@ public class AddressBookActivity extends BaseActivity<ActivityAddressBookBinding
                     // Spaces are stripped so a number stored as "138 0000 0000" is kept as one run
                     // of digits.
                     phone = phone.replaceAll(" ", "");
-                    addressBookBeanList.add(new AddressBookBean(firstName, phone, firstChar));
+                    addressBookBeanList.add(new AddressBookBean(name, phone, firstChar));
                 }
             }
         } catch (Exception exception) {

@@ -90,12 +90,12 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
      */
     public String industryValue;
     /**
-     * City plus district with no separator, used as the geocoding address; AreaValue holds the
+     * City plus district with no separator, used as the geocoding address; areaValue holds the
      * same place with province and spaces for display and for the saved record.
      */
     public String cityValue;
     public String keywordValue;
-    public String AreaValue;
+    public String areaValue;
     public GeocodeSearch geocodeSearch;
     /**
      * Centre of the 50 km search circle; it stays null until a location fix or a geocode result
@@ -148,9 +148,9 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
                     // Same shape as the cityValue built by areaPicker, so gecodeSearch gets the
                     // same kind of address from either source.
                     cityValue = location.getCity() + location.getDistrict();
-                    AreaValue = location.getProvince() + " " + location.getCity() + " " + location.getDistrict();
+                    areaValue = location.getProvince() + " " + location.getCity() + " " + location.getDistrict();
                     curLatLonPoint = new LatLonPoint(location.getLatitude(), location.getLongitude());
-                    binding.tvAreaInfo.setText(AreaValue);
+                    binding.tvAreaInfo.setText(areaValue);
                     if (null != curLatLonPoint) {
                         // The camera only moves here; no marker is added, and aMap is the
                         // controller assigned in initView.
@@ -298,7 +298,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
     }
 
     //开始搜索 是否列表展示 否地图
-    public final void doSearchQuery(LatLonPoint curP) {
+    public final void doSearchQuery(LatLonPoint centerPoint) {
         PoiSearch.Query query;
         // A keyword of two or more characters replaces the industry, and only its first two
         // characters are sent; for example, a three-character keyword is cut to its first two
@@ -328,7 +328,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
                 if (code == 1000) {
                     if (null != result && result.getPois().size() > 0) {
                         LogUtils.w(">>>>走了这边A" + result.getPageCount());
-                        boolean whether = false;
+                        boolean isFree = false;
                         for (PoiItem poiItem : result.getPois()) {
                             String telephone = poiItem.getTel();
                             String address = poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet();
@@ -338,9 +338,9 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
                                 //未领取免费数据时，前3条记为免费数据
                                 if (!SPUtils.getInstance().getBoolean("sp_is_set_free_data", false)) {
                                     if (poiItemBeanList.size() < 3) {
-                                        whether = true;
+                                        isFree = true;
                                     } else {
-                                        whether = false;
+                                        isFree = false;
                                     }
                                 }
 
@@ -349,14 +349,14 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
                                 // fails the chosen type are dropped.
                                 if ((phoneType == 1 && PhoneUtils.isCellPhone(telephone))) {
                                     poiItemBeanList.add(0, poiItem);
-                                    AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().insertBean(new RecordDetailsBean(recordId, poiItem.getTitle(), poiItem.getTel(), address, poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), whether));
+                                    AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().insertBean(new RecordDetailsBean(recordId, poiItem.getTitle(), poiItem.getTel(), address, poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), isFree));
                                 } else if ((phoneType == 2 && PhoneUtils.isFixedPhone(telephone))) {
                                     poiItemBeanList.add(0, poiItem);
-                                    AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().insertBean(new RecordDetailsBean(recordId, poiItem.getTitle(), poiItem.getTel(), address, poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), whether));
+                                    AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().insertBean(new RecordDetailsBean(recordId, poiItem.getTitle(), poiItem.getTel(), address, poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), isFree));
                                 } else if (phoneType == 0) {
                                     //手机号加固定座机上传
                                     poiItemBeanList.add(0, poiItem);
-                                    AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().insertBean(new RecordDetailsBean(recordId, poiItem.getTitle(), poiItem.getTel(), address, poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), whether));
+                                    AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().insertBean(new RecordDetailsBean(recordId, poiItem.getTitle(), poiItem.getTel(), address, poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude(), isFree));
                                 }
                                 // Shows kept items against items requested so far; for example,
                                 // page 3 of the first pass with 20 kept reads "20 / 45".
@@ -372,7 +372,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
                     // searchPage and the user has not cancelled.
                     if (!isCancel && null != result && result.getPageCount() > searchPage) {
                         searchPage += 1;
-                        doSearchQuery(curP);
+                        doSearchQuery(centerPoint);
                     } else {
                         // Items were inserted at index 0, so reversing puts this pass's items back
                         // in arrival order. The reversal covers the whole list, including items
@@ -389,7 +389,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
                             // the second pass starts again at page 1.
                             oldSearchPage = searchPage;
                             searchPage = 1;
-                            doSearchQuery(curP);
+                            doSearchQuery(centerPoint);
                         } else {
                             // Saving the summary, finishing and opening the details screen happen
                             // only here, once the last pass ends.
@@ -412,8 +412,8 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
         // The page number is set after the listener is attached but before the request is sent, so
         // it is always the current searchPage.
         query.setPageNum(searchPage);
-        // The search covers a radius of 50000 metres around curP.
-        poisearch.setBound(new PoiSearch.SearchBound(curP, 50000));
+        // The search covers a radius of 50000 metres around centerPoint.
+        poisearch.setBound(new PoiSearch.SearchBound(centerPoint, 50000));
         poisearch.searchPOIAsyn();
     }
 
@@ -425,7 +425,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
         String date = simpleDateFormat.format(recordId);
         // The stored count is the list size, which equals the number of detail rows written under
         // recordId during this search.
-        AppDatabase.getInstance(BaseUtils.getContext()).recordBeanDao().insertBean(new RecordBean(recordId, true, industryValue, AreaValue, poiItemBeanList.size(), date));
+        AppDatabase.getInstance(BaseUtils.getContext()).recordBeanDao().insertBean(new RecordBean(recordId, true, industryValue, areaValue, poiItemBeanList.size(), date));
     }
 
     /*---------------------- start 地图定位 -------------*/
@@ -454,7 +454,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
             // cityValue omits the province and has no spaces: the city name followed directly by
             // the area name.
             cityValue = options2Items.get(options1).get(options2) + options3Items.get(options1).get(options2).get(options3);
-            AreaValue = tx;
+            areaValue = tx;
             binding.tvAreaInfo.setText(tx);
             gecodeSearch();
         })
@@ -544,23 +544,23 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
         keywordTypeOptions.add("服装");
 
         //省市数据
-        String cityJson = new GetJsonDataUtil().getJson(this, "province.json");
-        List<ProvinceBean> cityBeans = new Gson().fromJson(cityJson, new TypeToken<List<ProvinceBean>>() {
+        String provinceJson = new GetJsonDataUtil().getJson(this, "province.json");
+        List<ProvinceBean> provinceBeans = new Gson().fromJson(provinceJson, new TypeToken<List<ProvinceBean>>() {
         }.getType());
         // Each province adds one entry to options1Items and one list each to options2Items and
         // options3Items, built in the same step so their indices match.
-        for (ProvinceBean cityBean : cityBeans) {
-            options1Items.add(cityBean.getName());
-            List<String> city2List = new ArrayList<>();
-            List<List<String>> city3List = new ArrayList<>();
-            List<ProvinceBean.CityBean> cityChirren = cityBean.getCity();
-            for (ProvinceBean.CityBean cityChirren1 : cityChirren) {
-                city2List.add(cityChirren1.getName());
+        for (ProvinceBean provinceBean : provinceBeans) {
+            options1Items.add(provinceBean.getName());
+            List<String> cityNames = new ArrayList<>();
+            List<List<String>> areaLists = new ArrayList<>();
+            List<ProvinceBean.CityBean> cities = provinceBean.getCity();
+            for (ProvinceBean.CityBean city : cities) {
+                cityNames.add(city.getName());
                 // Each city's area list is added as it comes from the parsed data.
-                city3List.add(cityChirren1.getArea());
+                areaLists.add(city.getArea());
             }
-            options2Items.add(city2List);
-            options3Items.add(city3List);
+            options2Items.add(cityNames);
+            options3Items.add(areaLists);
         }
 
         //行业筛选
@@ -594,7 +594,7 @@ public class FindByIndustryActivity extends BaseActivity<ActivityFindByIndustryB
                             isCancel = true;
                             dialog.dismiss();
                         });
-                        tvCancel.setOnClickListener(v12 -> dialog.dismiss());
+                        tvCancel.setOnClickListener(view -> dialog.dismiss());
                     }
                 })
                 .show();

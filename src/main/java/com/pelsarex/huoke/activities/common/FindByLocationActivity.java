@@ -464,9 +464,9 @@ public class FindByLocationActivity extends BaseActivity<ActivityFindByLocationB
                     binding.tvLocationCenter.setText(amapLocation.getAoiName());
                     areaValue = amapLocation.getCity() + amapLocation.getDistrict() + amapLocation.getAoiName();
                     /*添加定位点Marker*/
-                    BitmapDescriptor avatarBitmap = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_map_location_on_24));
+                    BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_map_location_on_24));
                     MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()))
-                            .icon(avatarBitmap);
+                            .icon(markerIcon);
                     mMarker = aMap.addMarker(markerOptions);
                 }
             }
@@ -487,7 +487,7 @@ public class FindByLocationActivity extends BaseActivity<ActivityFindByLocationB
                     dialog.dismiss();
                 });
 
-                tvCancel.setOnClickListener(v12 -> dialog.dismiss());
+                tvCancel.setOnClickListener(view -> dialog.dismiss());
             }
         }).show();
     }

@@ -197,7 +197,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
             public void onItemClickPhone(int position, String tel) {
                 // A tap on a row's phone opens the dial dialog for that row's position and tel
                 // string.
-                showCellDialog(position, tel);
+                showCallDialog(position, tel);
             }
         });
     }
@@ -308,7 +308,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
      * marks the row at position as contacted, saves it and reloads the list. Cancel only dismisses
      * the dialog.
      */
-    public final void showCellDialog(int position, String finalTelNum) {
+    public final void showCallDialog(int position, String tel) {
         CustomDialog.build()
                 .setMaskColor(Color.parseColor("#4D000000"))
                 .setCustomView(new OnBindView<CustomDialog>(R.layout.dialog_custom_call_tip) {
@@ -331,7 +331,7 @@ public class FindDetailsActivity extends BaseActivity<ActivityFindDetailsBinding
                         // The tel string may hold several numbers separated by ';': "123;456"
                         // gives two choices and preselects "123". split always returns at least
                         // one element, so the first entry is always preselected.
-                        List<String> phoneList = Arrays.asList(finalTelNum.split(";"));
+                        List<String> phoneList = Arrays.asList(tel.split(";"));
                         if (phoneList.size() > 0) {
                             dialogSelPhone = phoneList.get(0);
                         }

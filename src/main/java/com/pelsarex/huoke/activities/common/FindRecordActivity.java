@@ -79,13 +79,13 @@ public class FindRecordActivity extends BaseActivity<ActivityFindRecordBinding> 
     public int recordDetailsNum = 0;
 
     /**
-     * isType is stored under the phone extra that initData reads, and title under the key that
+     * isPhone is stored under the phone extra that initData reads, and title under the key that
      * initView reads.
      */
-    public static void start(Activity act, String title,boolean isType) {
+    public static void start(Activity act, String title,boolean isPhone) {
         Intent intent = new Intent(act, FindRecordActivity.class);
         intent.putExtra("intent_find_record_title", title);
-        intent.putExtra("intent_find_record_is_phone", isType);
+        intent.putExtra("intent_find_record_is_phone", isPhone);
         act.startActivity(intent);
     }
 
@@ -261,11 +261,11 @@ public class FindRecordActivity extends BaseActivity<ActivityFindRecordBinding> 
      * whole table is then rewritten from the survivors.
      */
     public final void deduplicationData() {
-        List<RecordDetailsBean> phoneList = AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().getBeanList();
+        List<RecordDetailsBean> detailsList = AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().getBeanList();
 
         // 使用Set来存储联系电话，以便快速查找
         Set<String> phoneNumbers = new HashSet<>();
-        Iterator<RecordDetailsBean> iterator = phoneList.iterator();
+        Iterator<RecordDetailsBean> iterator = detailsList.iterator();
         int num = 0;
 
         while (iterator.hasNext()) {
@@ -286,7 +286,7 @@ public class FindRecordActivity extends BaseActivity<ActivityFindRecordBinding> 
         //全部删除
         AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().deleteAll();
         //重新添加
-        AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().insertAllAppInfo(phoneList);
+        AppDatabase.getInstance(BaseUtils.getContext()).recordDetailsBeanDao().insertAllBean(detailsList);
         //重新计算目录对应数量
         List<RecordBean> list = AppDatabase.getInstance(BaseUtils.getContext()).recordBeanDao().getBeanList();
         // Each record's stored count is recalculated from the rewritten table, so a record whose

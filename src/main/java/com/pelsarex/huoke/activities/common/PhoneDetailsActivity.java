@@ -170,7 +170,7 @@ public class PhoneDetailsActivity extends BaseActivity<ActivityPhoneDetailsBindi
 
             @Override
             public void onItemClickPhone(int position,String tel) {
-                showCellDialog(position,tel);
+                showCallDialog(position,tel);
             }
         });
     }
@@ -238,7 +238,7 @@ public class PhoneDetailsActivity extends BaseActivity<ActivityPhoneDetailsBindi
     }
 
     @SuppressLint("SetTextI18n")
-    public final void showCellDialog(int position,String tel){
+    public final void showCallDialog(int position,String tel){
         CustomDialog.build()
                 .setMaskColor(Color.parseColor("#4D000000"))
                 .setCustomView(new OnBindView<CustomDialog>(R.layout.dialog_custom_call_tip) {

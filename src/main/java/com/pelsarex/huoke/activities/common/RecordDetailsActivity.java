@@ -156,13 +156,13 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
         binding.tvMultipleExport.setOnClickListener(v -> exportData());
         //多选群发
         binding.tvMultipleSend.setOnClickListener(v -> {
-            ArrayList<String> phoneFarList = new ArrayList<>();
+            ArrayList<String> phoneList = new ArrayList<>();
             // Phone numbers are collected while checking, but a single non-free entry without VIP
             // ends the whole loop through return, so nothing is sent. A prompt is shown only when
             // the user is logged in.
             for (Integer index : selectedItems) {
                 RecordDetailsBean recordDetailsBean = recordDetailsBeanList.get(index);
-                phoneFarList.add(recordDetailsBean.getPoiTel()); //可多选发送的list
+                phoneList.add(recordDetailsBean.getPoiTel()); //可多选发送的list
                 if (!recordDetailsBean.isFree() && VipUtils.isNotVip()) { //非免费数据需要会员才能群发
                     if (!VipUtils.isNotLogin(mActivity)) { //已登录
                         VipUtils.showVipDialog(mActivity);
@@ -175,7 +175,7 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
             // The selected numbers go to SmsSendActivity as a string list extra, and this screen
             // then closes.
             Intent intent = new Intent(mActivity, SmsSendActivity.class);
-            intent.putExtra("intent_record_details_send_list_result", phoneFarList);
+            intent.putExtra("intent_record_details_send_list_result", phoneList);
             startActivity(intent);
 
             finish();
@@ -250,7 +250,7 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
 
             @Override
             public void onItemClickPhone(int position, String tel) {
-                showCellDialog(position, tel);
+                showCallDialog(position, tel);
             }
         });
     }
@@ -322,13 +322,13 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
         }
         //生成excel文件
         String fileName = (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date()) + ".xlsx";
-        File filePath = new File(FileConstant.DOC_SAVE_FOLDER, fileName);
-        ExcelUtils.exportToExcel(exportDataList, filePath.getAbsolutePath());
+        File file = new File(FileConstant.DOC_SAVE_FOLDER, fileName);
+        ExcelUtils.exportToExcel(exportDataList, file.getAbsolutePath());
 
         ToastHelp.showToast("导出成功！");
         // The absolute path is handed to the preview screen; returning from it triggers onResume,
         // which reloads the list so the export filter reflects the new flags.
-        DocPreviewActivity.start(mActivity, filePath.getAbsolutePath());
+        DocPreviewActivity.start(mActivity, file.getAbsolutePath());
     }
 
     /**
@@ -362,7 +362,7 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
     /**
      * 拨打电话提示
      */
-    public final void showCellDialog(int position, String tel) { //改变联系状态
+    public final void showCallDialog(int position, String tel) { //改变联系状态
         CustomDialog.build().setMaskColor(Color.parseColor("#4D000000"))
                 .setCustomView(new OnBindView<CustomDialog>(R.layout.dialog_custom_call_tip) {
                     @Override
@@ -391,18 +391,18 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
                         // Multiple numbers are stored in one field separated by ";", for example
                         // "a;b" gives two choices. String.split returns at least one element, so
                         // the first piece becomes the default.
-                        List<String> contactPathList = Arrays.asList(tel.split(";"));
-                        if (contactPathList.size() > 0) {
-                            dialogSelPhone = contactPathList.get(0);
+                        List<String> phoneList = Arrays.asList(tel.split(";"));
+                        if (phoneList.size() > 0) {
+                            dialogSelPhone = phoneList.get(0);
                         }
 
                         rvPhone.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-                        CallPhoneSelAdapter callPhoneSelAdapter = new CallPhoneSelAdapter(contactPathList);
+                        CallPhoneSelAdapter callPhoneSelAdapter = new CallPhoneSelAdapter(phoneList);
                         rvPhone.setAdapter(callPhoneSelAdapter);
                         callPhoneSelAdapter.setOnItemClickListener(newIndex -> {
                             // Stores the chosen number for the confirm button and moves the
                             // adapter's highlight to the chosen row.
-                            dialogSelPhone = contactPathList.get(newIndex);
+                            dialogSelPhone = phoneList.get(newIndex);
                             callPhoneSelAdapter.positionIndex = newIndex;
                             callPhoneSelAdapter.notifyDataSetChanged();
                         });

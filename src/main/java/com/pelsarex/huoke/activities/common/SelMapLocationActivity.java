@@ -3,7 +3,7 @@
  * activity that started it. A one-shot location fix centres the map, drops a marker and fills the
  * keyword box; typing a keyword and searching geocodes it and recentres the map; dragging the map
  * re-runs the search at the new centre. Each of these paths writes searchLatLonPoint first and
- * then calls doSearchQuery, which lists POIs around that point. Confirm returns resultAds and
+ * then calls doSearchQuery, which lists POIs around that point. Confirm returns resultAddress and
  * searchLatLonPoint through setResult.
  */
 package com.pelsarex.huoke.activities.common;
@@ -57,7 +57,7 @@ public class SelMapLocationActivity extends BaseActivity<ActivitySelMapLocationB
     public PoiSearch poisearch;
     public SelMapPoiAdapter selMapPoiAdapter;
     public LatLonPoint searchLatLonPoint;
-    public String resultAds;
+    public String resultAddress;
     public List<PoiItem> selMapPoiList = new ArrayList<>();
     /**
      * The caller matches this code in its onActivityResult; it is static but not final, so a
@@ -109,11 +109,11 @@ public class SelMapLocationActivity extends BaseActivity<ActivitySelMapLocationB
         binding.tvSearch.setOnClickListener(v -> geocodeSearch());
 
         // Setting a click listener replaces the previous one, so this result-returning handler is
-        // what Confirm runs. resultAds stays null until a POI is tapped or a camera-driven search
+        // what Confirm runs. resultAddress stays null until a POI is tapped or a camera-driven search
         // fills it. searchLatLonPoint stays null until a fix, geocode or camera move sets it.
         binding.tvConfirm.setOnClickListener(v -> {
             Intent intent=new Intent(mActivity,FindByLocationActivity.class);
-            intent.putExtra("intent_location_address_result",resultAds);
+            intent.putExtra("intent_location_address_result",resultAddress);
             intent.putExtra("intent_location_latitude_result",searchLatLonPoint);
             setResult(RESULT_OK,intent);
             finish();
@@ -126,12 +126,12 @@ public class SelMapLocationActivity extends BaseActivity<ActivitySelMapLocationB
         selMapPoiAdapter = new SelMapPoiAdapter(selMapPoiList);
         binding.rvPoiList.setAdapter(selMapPoiAdapter);
 
-        // A tapped POI sets resultAds, the keyword box text and searchLatLonPoint, so Confirm
+        // A tapped POI sets resultAddress, the keyword box text and searchLatLonPoint, so Confirm
         // returns that POI's address and position.
-        selMapPoiAdapter.setOnItemClickListener((position, resultAds, latLonPoint) -> {
-            SelMapLocationActivity.this.resultAds=resultAds;
+        selMapPoiAdapter.setOnItemClickListener((position, resultAddress, latLonPoint) -> {
+            SelMapLocationActivity.this.resultAddress=resultAddress;
             searchLatLonPoint=latLonPoint;
-            binding.etSearchKeyword.setText(resultAds);
+            binding.etSearchKeyword.setText(resultAddress);
         });
     }
 
@@ -308,8 +308,8 @@ public class SelMapLocationActivity extends BaseActivity<ActivitySelMapLocationB
                         if (isMoveMap) {
                             // The address is the first POI's area name joined directly to its
                             // snippet, e.g. "A" + "B" gives "AB" with no separator.
-                            resultAds=pois.get(0).getAdName()+pois.get(0).getSnippet();
-                            binding.etSearchKeyword.setText(resultAds);
+                            resultAddress=pois.get(0).getAdName()+pois.get(0).getSnippet();
+                            binding.etSearchKeyword.setText(resultAddress);
                         }
 
                         // The shared list is cleared and refilled in place, so the adapter built

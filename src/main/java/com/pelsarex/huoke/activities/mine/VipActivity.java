@@ -3,7 +3,7 @@
  * then refreshes the stored VIP status. initData opens the login preferences, requests the package
  * list and registers for EventBus. The sorted list fills vipMenuList, which the two-column grid
  * reads, while selectedPosition and selectedVipMenu track the chosen card. The pay button checks
- * the network, the login and the selection, then statPay picks the channel from the checkboxes.
+ * the network, the login and the selection, then startPay picks the channel from the checkboxes.
  * Alipay results come back through mHandler and WeChat results through WXPayEvent, and both
  * success paths call updateUserInfo, which offers a retry dialog on failure.
  */
@@ -123,7 +123,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
         binding.btnBack.setOnClickListener(v -> finish());
 
         // The two payment rows act as one radio group: each click checks its own box, clears the
-        // other and swaps the highlighted and grey borders. statPay reads only the checkbox
+        // other and swaps the highlighted and grey borders. startPay reads only the checkbox
         // states.
         binding.llAliPay.setOnClickListener(v -> {
             binding.cbAliPay.setChecked(true);
@@ -180,9 +180,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
                     vipMenuList.clear();
                     vipMenuList.addAll(response.getData());
                     // Descending order by price, parsed as a float from the gMoeny string, because
-                    // t1 is compared against the first argument. For example, prices "30", "198"
+                    // second is compared against first. For example, prices "30", "198"
                     // and "98" sort to 198, 98, 30.
-                    Collections.sort(vipMenuList, (vipMenuResp, t1) -> Float.valueOf(t1.getgMoeny()).compareTo(Float.valueOf(vipMenuResp.getgMoeny())));
+                    Collections.sort(vipMenuList, (first, second) -> Float.valueOf(second.getgMoeny()).compareTo(Float.valueOf(first.getgMoeny())));
                     if (vipMenuList.size() > 0) {
                         // selectedPosition is still 0 on the first load, so the selection becomes
                         // the most expensive package. With an empty list the selection stays null,
@@ -216,7 +216,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
             ToastHelp.showToast("请先选择VIP套餐");
             return;
         }
-        statPay();
+        startPay();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
             return;
         }
         // This is the request code this screen treats as a return from login. A successful return
-        // runs the onBtnPay checks again, so a package must still be selected before statPay.
+        // runs the onBtnPay checks again, so a package must still be selected before startPay.
         if (requestCode == 1003) {
             //从登录页面返回，开始支付
             onBtnPay();
@@ -236,18 +236,18 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
     /**
      * If neither checkbox is checked, nothing happens and nothing is shown to the user.
      */
-    public final void statPay() {
+    public final void startPay() {
         if (binding.cbAliPay.isChecked()) {
-            Alipay(selectedVipMenu.getgId());
+            aliPay(selectedVipMenu.getgId());
         } else if (binding.cbWxPay.isChecked()) {
-            WeChatpay(selectedVipMenu.getgId());
+            weChatPay(selectedVipMenu.getgId());
         }
     }
 
     /**
      * 调用支付宝
      */
-    public void Alipay(int pid) {
+    public void aliPay(int pid) {
         // The dialog is dismissed in both callbacks, but only after the server order request
         // finishes. It is not shown while the Alipay app itself is open.
         LoadingDialog loadingDialog = new LoadingDialog(this, "请稍等..");
@@ -346,7 +346,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
     /**
      * 调用微信支付
      */
-    public void WeChatpay(int pid) {
+    public void weChatPay(int pid) {
         // This check uses the app-wide API instance, but the payment request below builds its own
         // instance from the appid the server returns.
         if (!App.instance.wxApi.isWXAppInstalled()) {
