@@ -1,5 +1,5 @@
 /*
- * What the customer-job tests do on screen: find a fragment of the running app, choose in the
+ * What the customer-screen tests do on screen: find a fragment of the running app, choose in the
  * options picker, tap a view of a DialogX dialog, tap a view of a list row, and seed records.
  */
 package com.pelsarex.huoke;

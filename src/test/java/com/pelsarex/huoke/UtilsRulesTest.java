@@ -1,5 +1,5 @@
 /*
- * Rules of the first commit's helpers that the customer jobs rest on: phone-number classes and
+ * Rules of the helpers that the customer screens rest on: phone-number classes and
  * masking, the comma-group count and signed durations, the .xlsx export read back with POI, and the
  * newest-first order of my works.
  */

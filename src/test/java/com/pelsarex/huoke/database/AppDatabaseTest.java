@@ -1,5 +1,5 @@
 /*
- * The database queries the customer jobs rest on, through AppDatabase.getInstance as the screens
+ * The database queries the customer screens rest on, through AppDatabase.getInstance as the screens
  * call it: details by parent, by export/contact state, counted and deleted by parent; a record
  * updated, read and deleted by its recordId; and the hand-written address-book and watermark DAOs.
  */

@@ -1,5 +1,5 @@
 /*
- * Rules of the watermark jobs: the selected template is found by its stored uid (the first one when
+ * Rules of the watermark tools: the selected template is found by its stored uid (the first one when
  * none is stored) and saving an edit keeps every row's uid; the settings popup's size comes back as
  * the progress it was set to and its colour reaches the drawn template; baby age and signs.
  */

@@ -1,5 +1,5 @@
 /*
- * Hosts MassTextingFragment for the mass-SMS job. Opened from the Tools tile through start, or from
+ * Hosts MassTextingFragment for mass SMS. Opened from the Tools tile through start, or from
  * the details screen with the chosen numbers under "intent_record_details_send_list_result", which
  * are handed to the fragment as its argument "intent_mass_texting_send_phone". AddressBookActivity
  * is started on this activity, so its result arrives here and is passed on to the fragment.

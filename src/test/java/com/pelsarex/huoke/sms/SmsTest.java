@@ -1,5 +1,5 @@
 /*
- * The SMS jobs as the app joins them: numbers handed over from the details screen, contacts picked
+ * Mass SMS as the app joins it: numbers handed over from the details screen, contacts picked
  * in the address book (asked for, read from a contacts provider, cached, grouped by initial), the send
  * through the SMS app with its record, the refused sends, and deleting a send record.
  */
@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class SmsJobsTest {
+public class SmsTest {
     @Rule public TestSupport support = new TestSupport();
 
     /** Phone rows as the device's contacts provider gives them: inserted, then queried. */

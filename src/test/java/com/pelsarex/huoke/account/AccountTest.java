@@ -1,5 +1,5 @@
 /*
- * The account jobs as a user runs them from the Mine tab: the header, copy link, sign-in (WeChat
+ * The account screens as a user runs them from the Mine tab: the header, copy link, sign-in (WeChat
  * missing, then WeChat's answer with an unknown and a listed code), the agreements; the VIP centre
  * (started directly) against the stand-in server, and without packages when it cannot be reached; then the VIP/login gates, the profile at VIP
  * level 0 and the Alipay result messages.
@@ -57,7 +57,7 @@ import java.util.Collections;
 import example.api.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountTest {
     @Rule public TestSupport support = new TestSupport();
 
     @Test

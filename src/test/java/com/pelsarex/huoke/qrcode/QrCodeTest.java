@@ -1,5 +1,5 @@
 /*
- * The QR-code jobs as a user runs them from the maker's entry screen: text and URL codes that read
+ * The QR-code maker as a user runs it from the maker's entry screen: text and URL codes that read
  * back, empty input refused, each editor's result redrawn on the result screen, and the one-save
  * trial of a non-VIP.
  */
@@ -65,7 +65,7 @@ import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class QrCodeJobsTest {
+public class QrCodeTest {
     @Rule public TestSupport support = new TestSupport();
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
