@@ -18,14 +18,14 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import java.util.List;
 
 public class OptionsPickerView<T> {
-    private final OptionsPickerBuilder b;
+    private final OptionsPickerBuilder builder;
     private final int[] chosen = new int[3];
     private List<T> items1;
     private List<List<T>> items2;
     private List<List<List<T>>> items3;
     private ListView[] lists;
 
-    public OptionsPickerView(OptionsPickerBuilder builder) { b = builder; }
+    public OptionsPickerView(OptionsPickerBuilder builder) { this.builder = builder; }
 
     public void setPicker(List<T> items) { setPicker(items, null, null); }
 
@@ -40,24 +40,24 @@ public class OptionsPickerView<T> {
     public void setSelectOptions(int option1) { chosen[0] = option1; }
 
     public void show() {
-        LinearLayout row = new LinearLayout(b.context);
+        LinearLayout row = new LinearLayout(builder.context);
         int levels = items3 != null ? 3 : items2 != null ? 2 : 1;
         lists = new ListView[levels];
         for (int i = 0; i < levels; i++) {
             int level = i;
-            lists[i] = new ListView(b.context);
+            lists[i] = new ListView(builder.context);
             lists[i].setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-            lists[i].setDivider(new ColorDrawable(b.dividerColor));
+            lists[i].setDivider(new ColorDrawable(builder.dividerColor));
             lists[i].setDividerHeight(1);
             lists[i].setOnItemClickListener((parent, view, position, id) -> choose(level, position));
-            row.addView(lists[i], new LinearLayout.LayoutParams(0, (int) (240 * b.context.getResources().getDisplayMetrics().density), 1));
+            row.addView(lists[i], new LinearLayout.LayoutParams(0, (int) (240 * builder.context.getResources().getDisplayMetrics().density), 1));
         }
         fill(0);
         choose(0, chosen[0]);
-        AlertDialog dialog = new AlertDialog.Builder(b.context).setTitle(b.title).setView(row)
-                .setNegativeButton("取消", null).setPositiveButton("确定", (d, which) -> b.listener.onOptionsSelect(chosen[0], chosen[1], chosen[2],
+        AlertDialog dialog = new AlertDialog.Builder(builder.context).setTitle(builder.title).setView(row)
+                .setNegativeButton("取消", null).setPositiveButton("确定", (d, which) -> builder.listener.onOptionsSelect(chosen[0], chosen[1], chosen[2],
                         ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE))).create();
-        dialog.setCanceledOnTouchOutside(b.outSideCancelable);
+        dialog.setCanceledOnTouchOutside(builder.outSideCancelable);
         dialog.show();
     }
 
@@ -72,12 +72,12 @@ public class OptionsPickerView<T> {
     }
 
     private void fill(int level) {
-        lists[level].setAdapter(new ArrayAdapter<T>(b.context, android.R.layout.simple_list_item_single_choice, options(level)) {
+        lists[level].setAdapter(new ArrayAdapter<T>(builder.context, android.R.layout.simple_list_item_single_choice, options(level)) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView text = (TextView) super.getView(position, convertView, parent);
-                text.setTextSize(b.textSize);
-                text.setTextColor(b.textColorCenter);
+                text.setTextSize(builder.textSize);
+                text.setTextColor(builder.textColorCenter);
                 return text;
             }
         });
