@@ -378,7 +378,7 @@ public class FindByLocationFragment extends BaseFragment<FragmentFindByLocationB
         });
         // 设置搜索区域为以中心点为圆心、distanceValue米为半径的范围
         query.setPageNum(searchPage);
-        // distanceValue is the radius in meters around the center passed in as centerPoint.
+        // distanceValue is the radius in meters around centerPoint.
         poisearch.setBound(new PoiSearch.SearchBound(centerPoint, distanceValue));
         poisearch.searchPOIAsyn();// 异步搜索
     }

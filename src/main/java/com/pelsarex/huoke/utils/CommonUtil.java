@@ -61,7 +61,7 @@ public class CommonUtil {
      * 获取指定长度的随机字母和数字组合，以 str 为前缀
      */
     public static String getRandomStrings(int length, String str) {
-        // The total length is length including the prefix: (8, "ab") appends 6 random
+        // The total length includes the prefix: (8, "ab") appends 6 random
         // characters. If str is already that long or longer, the loop doesn't run and str is
         // returned unchanged.
         StringBuilder sb = new StringBuilder();
